@@ -1,0 +1,9 @@
+package com.me.belreno;
+
+public class GameMenuItem {
+
+	public GameMenuItem(GameEngine gameEngine){
+		
+	}
+	
+}

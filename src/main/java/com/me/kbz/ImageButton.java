@@ -1,0 +1,182 @@
+package com.me.kbz;
+
+import com.badlogic.gdx.Gdx;
+import com.me.belreno.GameEngine;
+import com.me.belreno.MyGameCanvas;
+
+//按钮
+public   class ImageButton {
+	
+	public static final int CTRL_FIND= 10;
+	public static final int CTRL_TIME= 11;
+	
+	int imgIndex1;
+	int[] imgData1;
+	int imgIndex2;
+	int[] imgData2;
+	int x,y;
+	boolean pressIn;
+	byte nextGameStatus;
+	boolean isPress;
+	int drawlayer;
+	GameEngine engine;
+	
+	public int ctrlType=-1;
+	
+	//按钮类型 普通，缩放
+	public static final int buttonType_0 =0;
+	public static final int buttonType_Scan =1;
+	int buttonType=0;
+	
+	public ImageButton( int posx,int posy,int imgIndex1,int[] imgData1,int imgIndex2,int[] imgData2
+			,boolean isPressIn,byte nextstaus,int drawlayer){
+		buttonType = buttonType_0;
+		init(posx,posy,imgIndex1,imgData1,imgIndex2,imgData2
+				,isPressIn,nextstaus,drawlayer);
+	}
+	
+	public void init(int posx,int posy,int imgIndex1,int[] imgData1,int imgIndex2,int[] imgData2
+			,boolean isPressIn,byte nextstaus,int drawlayer){
+		x=posx;
+		y=posy;
+		this.imgIndex1=imgIndex1;
+		this.imgData1=imgData1;
+		
+		this.imgData2=imgData2;
+		this.imgIndex2=imgIndex2;
+		this.pressIn=isPressIn;
+		this.nextGameStatus=nextstaus;
+		this.drawlayer=drawlayer;
+	}
+	
+	public ImageButton( int posx,int posy,int imgIndex1,int[] imgData1
+			,boolean isPressIn,byte nextstaus,int drawlayer,float scanX,float scanY){
+		init(posx,posy,imgIndex1,imgData1
+				,isPressIn,nextstaus,drawlayer,scanX,scanY);
+	}
+	
+	
+	float scanX,scanY;
+	public void init(int posx,int posy,int imgIndex1,int[] imgData1
+			,boolean isPressIn,byte nextstaus,int drawlayer,float scanX,float scanY){
+		buttonType = buttonType_Scan;
+		
+		x=posx;
+		y=posy;
+		this.imgIndex1=imgIndex1;
+		this.imgData1=imgData1;
+		
+		this.pressIn=isPressIn;
+		this.nextGameStatus=nextstaus;
+		this.drawlayer=drawlayer;
+		
+		this.scanX=scanX;
+		this.scanY=scanY;
+	}
+	
+	
+	
+	public ImageButton( int posx,int posy,int imgIndex1,int[] imgData1
+			,boolean isPressIn,byte nextstaus,int drawlayer,float scanX,float scanY,int ctrltype){
+		init(posx,posy,imgIndex1,imgData1
+				,isPressIn,nextstaus,drawlayer,scanX,scanY);
+		ctrlType = ctrltype;
+	}
+
+	
+	public ImageButton( int posx,int posy,int imgIndex1,int[] imgData1,int imgIndex2,int[] imgData2
+			,boolean isPressIn,byte nextstaus,int drawlayer,int ctrltype){
+		buttonType = buttonType_0;
+		init(posx,posy,imgIndex1,imgData1,imgIndex2,imgData2
+				,isPressIn,nextstaus,drawlayer);
+		ctrlType = ctrltype;
+	}
+	
+	public void paint(){
+		switch (buttonType) {
+		case buttonType_0:
+			drawType_0();
+			
+			break;
+		case buttonType_Scan:
+			drawType_Scan();
+			
+			break;
+		}
+		ctrl();
+	}
+	
+	void drawType_Scan(){
+		if( !isPress){
+			GameDraw.add_ImageScale(imgIndex1, x, y, imgData1[0], imgData1[1], imgData1[2], imgData1[3],
+					2, 0, 200, 1.0f, 1.0f);
+		}else{
+			GameDraw.add_ImageScale(imgIndex1, x, y, imgData1[0], imgData1[1], imgData1[2], imgData1[3],
+					2, 0, 200, scanX,scanY);
+			
+		}
+	}
+	
+	void drawType_0(){
+		if( !isPress){
+			GameDraw.add_Image(imgIndex1, x, y, imgData1[0], imgData1[1], imgData1[2], imgData1[3], 2, 0, 200);
+		}else{
+			GameDraw.add_Image(imgIndex2, x, y, imgData2[0], imgData2[1], imgData2[2], imgData2[3], 2, 0, 200);
+		}
+	
+	}
+	
+	public void ctrl(){
+		ctrl_type0();
+	}
+	
+	public void ctrl_type0(){
+		int posx =  Gdx.input.getX() ;
+		int posy =  Gdx.input.getY()  ;
+		
+		// 区域范围
+		int[][] pointPos = { { x - imgData1[2] / 2, y - imgData1[3] / 2,
+				imgData1[2], imgData1[3] } };
+		if (Gdx.input.justTouched()) {
+			int point = GameFunction.getPoint(pointPos, posx, posy);
+			if (point == 0) {
+				if (pressIn) {
+					if (ctrlType==-1) {
+						MyGameCanvas.setST(nextGameStatus);
+					}else{
+						ctrl_imgbutton();
+					}
+				} else {
+					isPress = true;
+				}
+			}
+		} else if (!Gdx.input.isTouched() && isPress) {
+			isPress = false;
+			int point = GameFunction.getPoint(pointPos, posx, posy);
+			if (point == 0) {
+				
+				if (ctrlType==-1) {
+					MyGameCanvas.setST(nextGameStatus);
+				}else{
+					ctrl_imgbutton();
+				}
+				
+			}
+		}
+	}
+	
+	public void ctrl_imgbutton(){
+		switch (ctrlType) {
+
+		case CTRL_TIME:
+			
+			break;
+		case CTRL_FIND:
+				
+			break;
+		}
+	}
+	
+	
+	
+}

@@ -1,0 +1,4 @@
+package com.me.ui;
+
+public class Money_1 {
+}
