@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -114,7 +115,6 @@ public class MainActivity extends AndroidApplication
 	{
 		super.onCreate(savedInstanceState);
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-		cfg.useGL20=false;
 		initialize(new MyGdxGame(), cfg);
 		context = super.getApplicationContext();
 		MyGameCanvas.context = this;
@@ -126,6 +126,7 @@ public class MainActivity extends AndroidApplication
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		
 		GameBilling.initBilling(this);
+		registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
 	}
 	
 	public void setOrientation(int isOrientated)

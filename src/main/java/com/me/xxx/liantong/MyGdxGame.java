@@ -2,10 +2,10 @@ package com.me.xxx.liantong;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Rectangle;
 import com.me.belreno.GameRole;
@@ -75,7 +75,7 @@ public class MyGdxGame extends Game {
 	void drawCleanScrean(){
 
 		Gdx.gl.glClearColor(0, 0, 0, 0);// 设置刷屏的颜色
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 	}
 
@@ -90,7 +90,7 @@ public class MyGdxGame extends Game {
 
 
 	public static void drawLine() {
-		shapeRenderer.begin(ShapeRenderer.ShapeType.Rectangle);
+		shapeRenderer.begin(ShapeRenderer.ShapeType.Line);
 		shapeRenderer.identity();
 		shapeRenderer.translate(20, 12, 2);
 		shapeRenderer.rotate(0, 0, 1, 90);

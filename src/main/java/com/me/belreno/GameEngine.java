@@ -1,0 +1,469 @@
+package com.me.belreno;
+
+import com.me.kbz.GameDraw;
+import com.me.kbz.GameMapTile;
+import com.me.ui.Rainflake;
+import com.me.ui.Snowflake;
+
+import java.util.Vector;
+
+/**
+ * 战斗引擎：关卡的建立（地图、老家、装饰物、波次）、每帧的战斗（出怪、移动、塔的攻击、子弹、特效）和战斗画面。
+ */
+public class GameEngine {
+	public static GameEngine engine;
+
+	public Vector<GameRole> enemys = new Vector<GameRole>();
+	public Vector<GameEffect> EffectV = new Vector<GameEffect>();
+	public GameMapTile map;
+	public int[][] JianZaopointPos = new int[10][4];
+	public boolean isDrawKaPian, isRain, isSnow, isTrue, isNewTD;
+	public int countTime, leng, niY, tishi, KuangY;
+	public GameFile gamefile;
+	public Vector<Rainflake> rainflake = new Vector<Rainflake>();
+	public Vector<Snowflake> snowflake = new Vector<Snowflake>();
+
+	public static int probability, groupNum, gameRank, laoJiaPath, chuBingPath, jiaoXueBuZuo;
+	/** 每关的星数：-1 未开启，0 开启未过，1-3 星 */
+	public static int[][] RankData = new int[4][11];
+	public static int[][] RankData2 = new int[1][10];
+	public static boolean Stop, Stop2;
+	public static int[] mapBossHP = { 0, 0, 0, 0, 0, 30000, 60000, 0, 120000, 200000, 300000, 0, 500000 };
+	public static int[] mapBossTime = { 150, 200, 260, 210, 200, 180 };
+	public static int[] mapBossData = new int[10];
+	public static Vector<TD> TDS = new Vector<TD>();
+	public static Vector<Bullet> bullet = new Vector<Bullet>();
+	public static Vector<BaoXiang> baoXiang = new Vector<BaoXiang>();
+	public static int LJTime, JiaoXue = 1, laoJiaTZX, laoJiaTZY, laoJiaXX, laoJiaXY, modeRank, mode;
+	public static boolean isJianZao, isShenJi, isJin, isLJJianXue, isLuMian, chaYan, isuu;
+	public static int diaoluo_num, gameMoney, DRank, GameSpeed = 1, LaoJiaHP, LaoJiaHPMax;
+	public static byte LaoJiaRank;
+	public static int LaojiaR;
+	/** 打掉后会出塔的装饰物所在地块 */
+	public static int[] PPath = new int[0];
+	public static int RoleNum2;
+	public static int[] arrow = new int[4];
+	public static int count, CNumBer, ex, exMax = 100, gameTime, huoqiucont, isNiaoDRank, isSmsRank, kengdie;
+	public static int jiaoxue8, jinhua_tishi, laojia_tishi, mission_jiaoXue, pojia_num;
+	/** 本关的波次：每波出的敌人类型 */
+	public static int[] production = new int[0];
+	public static int rankOpen;
+	public static GameRole role;
+	public static float scaleXY;
+	public static int[][] taskCont = new int[44][3];
+	public static byte[][] taskJL = new byte[44][3];
+	public static int tasktime;
+	public static int x, y;
+
+	/** 一波的敌人数、出怪间隔和两波之间的间隔（帧） */
+	static final int WAVE_SIZE = 5, SPAWN_GAP = 40, WAVE_GAP = 150;
+	/** 普通波次轮流出的敌人 */
+	static final int[] WAVE_TYPES = { GameRole.TYPE_hp_putongma, GameRole.TYPE_hp_15, GameRole.TYPE_hp_banma,
+			GameRole.TYPE_hp_haima, GameRole.TYPE_hp_jitouguai, GameRole.TYPE_hp_bingganguai,
+			GameRole.TYPE_hp_16, GameRole.TYPE_hp_caonima };
+	int spawned, spawnTime;
+
+	public GameEngine() {
+		engine = this;
+		for (int i = 0; i < RankData.length; i++) {
+			java.util.Arrays.fill(RankData[i], -1);
+		}
+		RankData[0][0] = 0;
+		java.util.Arrays.fill(RankData2[0], -1);
+		java.util.Arrays.fill(mapBossData, -1);
+		mapBossData[0] = 0;
+	}
+
+	static boolean isBossRank() {
+		return gameRank == 7 || gameRank == 15 || gameRank == 23 || gameRank == 31 || gameRank == 39
+				|| gameRank == 43;
+	}
+
+	public void init(int index) {
+		if (index == 0) {
+			rainflake.clear();
+			snowflake.clear();
+		}
+	}
+
+	/** 在载入画面的前几帧里建立所选的关卡 */
+	public void initGame(int index) {
+		switch (index) {
+		case 0:
+			enemys = new Vector<GameRole>();
+			EffectV = new Vector<GameEffect>();
+			TDS = new Vector<TD>();
+			bullet = new Vector<Bullet>();
+			baoXiang = new Vector<BaoXiang>();
+			Stop = Stop2 = isJianZao = isShenJi = isJin = chaYan = isLuMian = false;
+			TD.isATTACKZS = false;
+			role = null;
+			GameSpeed = 1;
+			groupNum = 0;
+			gameTime = 0;
+			spawned = 0;
+			spawnTime = 0;
+			countTime = 0;
+			RoleNum2 = 0;
+			MyGameCanvas.JN1 = MyGameCanvas.JN2 = MyGameCanvas.JN3 = MyGameCanvas.JN4 = 0;
+			break;
+		case 1:
+			map = new GameMapTile();
+			map.initMapTile();
+			break;
+		case 2:
+			TD.initTa(gameRank);
+			gameMoney = 400 + gameRank * 20;
+			LaoJiaHPMax = 10;
+			LaoJiaHP = LaoJiaHPMax;
+			production = new int[10 + gameRank / 4];
+			for (int i = 0; i < production.length; i++) {
+				production[i] = WAVE_TYPES[(i + gameRank) % WAVE_TYPES.length];
+			}
+			if (isBossRank()) {
+				production[production.length - 1] = GameRole.TYPE_hp_boss1;
+			}
+			MyGameCanvas.me.playBoss.bossTime = mapBossTime[gameRank % 8 == 7 ? (gameRank + 1) / 8 - 1 : 5];
+			GameMapTile.mapData[1][laoJiaPath] = 110;
+			TDS.addElement(new TD(TD.T_老家, laoJiaPath, 1, 11));
+			initZhuangShi();
+			break;
+		}
+	}
+
+	/** 找出地图上的装饰物：第二层与第一层相同的地块，相同的块相连成 1、2、4 格 */
+	void initZhuangShi() {
+		short[][] m = GameMapTile.mapData;
+		int cols = map.mapSize[0];
+		int len = m[0].length;
+		MyGameCanvas.ZhuangShi = new int[len][11];
+		for (int[] z : MyGameCanvas.ZhuangShi) {
+			z[0] = -1;
+		}
+		boolean[] used = new boolean[len];
+		Vector<Integer> tiles = new Vector<Integer>();
+		for (int k = 0; k < len; k++) {
+			if (used[k] || m[1][k] == -1 || m[1][k] != m[0][k]) {
+				continue;
+			}
+			boolean right = k % cols + 1 < cols && !used[k + 1] && m[1][k + 1] == m[1][k] && m[0][k + 1] == m[1][k];
+			boolean down = right && k + cols + 1 < len && m[1][k + cols] == m[1][k] && m[1][k + cols + 1] == m[1][k];
+			int num = down ? 4 : right ? 2 : 1;
+			used[k] = true;
+			if (right) {
+				used[k + 1] = true;
+			}
+			if (down) {
+				used[k + cols] = used[k + cols + 1] = true;
+			}
+			MyGameCanvas.chekZHuangShi(k % cols * 60, k / cols * 60, right ? 120 : 60, down ? 120 : 60, num, k);
+			tiles.add(k);
+		}
+		PPath = new int[tiles.size()];
+		for (int i = 0; i < PPath.length; i++) {
+			PPath[i] = tiles.get(i);
+		}
+	}
+
+	/** 每帧的战斗 */
+	public void runGame() {
+		if (Stop) {
+			return;
+		}
+		gameTime++;
+		if (JiaoXue == 1 && gameRank == 0 && mode == 0 && jiaoXueBuZuo < 10) {
+			return;
+		}
+		spawn();
+		for (int i = enemys.size() - 1; i >= 0; i--) {
+			GameRole r = enemys.elementAt(i);
+			r.move();
+			if (r.hp <= 0) {
+				int money = r.type2 == 0 ? 100 : 10 + gameRank;
+				addMoney(money, false);
+				EffectV.addElement(new GameEffect(r.x, r.y, null, GameEffect.EFFECT_jiaQian, money, -1));
+				removeEnemy(i);
+			} else if (r.type != GameRole.TYPE_鸟蛋 && map.getMapIndex(r.x, r.y) == laoJiaPath) {
+				LaoJiaHP -= r.type2 == 0 ? LaoJiaHPMax : 1;
+				removeEnemy(i);
+			}
+		}
+		for (int i = 0; i < TDS.size(); i++) {
+			TD td = TDS.elementAt(i);
+			td.move(td);
+			if (td.type != TD.T_老家 && td.type != TD.T_眼) {
+				fire(td);
+			}
+		}
+		for (int i = bullet.size() - 1; i >= 0; i--) {
+			if (i < bullet.size()) {
+				Bullet b = bullet.elementAt(i);
+				b.move(b.td.type, i);
+				if ((b.td.type == 3 || b.td.type == 7) && gameTime % b.td.interval == 0 && bullet.contains(b)) {
+					b.removeFL(bullet.indexOf(b));
+				}
+			}
+		}
+		if (LaoJiaHP <= 0) {
+			LaoJiaHP = 0;
+			MyGameCanvas.setST((byte) 92);
+		} else if (groupNum >= production.length && enemys.isEmpty()) {
+			MyGameCanvas.setST((byte) 88);
+		}
+	}
+
+	/** 按波次从出兵点放出敌人 */
+	void spawn() {
+		if (groupNum >= production.length || --spawnTime > 0) {
+			return;
+		}
+		int type = production[groupNum];
+		int count = type == GameRole.TYPE_hp_boss1 ? 1 : WAVE_SIZE;
+		int cols = map.mapSize[0];
+		GameRole r = new GameRole(type, chuBingPath % cols * 60 + 30, chuBingPath / cols * 60 + 12, 21, false, false);
+		r.x = (int) r.rolex;
+		r.y = (int) r.roley;
+		enemys.addElement(r);
+		RoleNum2++;
+		spawnTime = SPAWN_GAP;
+		if (++spawned >= count) {
+			spawned = 0;
+			groupNum++;
+			spawnTime = WAVE_GAP;
+		}
+	}
+
+	void removeEnemy(int i) {
+		GameRole r = enemys.remove(i);
+		if (role == r) {
+			role = null;
+		}
+		for (int j = bullet.size() - 1; j >= 0; j--) {
+			Bullet b = bullet.elementAt(j);
+			if (b.Role == r) {
+				b.td.roleCont = 0;
+				bullet.removeElementAt(j);
+			}
+		}
+	}
+
+	/** 塔每隔 interval 帧向目标开火：选定的敌人、选定的装饰物或射程里最近的敌人 */
+	void fire(TD td) {
+		if (td.isChenMo > 0) {
+			td.isChenMo--;
+			return;
+		}
+		if (++td.time < td.interval) {
+			return;
+		}
+		GameRole target = null;
+		if (role != null && enemys.contains(role) && inRange(td, role)) {
+			target = role;
+		} else {
+			int best = Integer.MAX_VALUE;
+			for (GameRole r : enemys) {
+				int d = TD.GetDistance(td.x, td.y, r.x, r.y);
+				if (r.type != GameRole.TYPE_鸟蛋 && d <= td.GJDistance && d < best) {
+					best = d;
+					target = r;
+				}
+			}
+		}
+		if (target == null && TD.isATTACKZS && CNumBer >= 0 && CNumBer < MyGameCanvas.ZhuangShi.length
+				&& MyGameCanvas.ZhuangShi[CNumBer][0] >= 0
+				&& TD.GetDistance(td.x, td.y, TD.AX, TD.AY) <= td.GJDistance + 60) {
+			if (td.roleCont == 0 || (td.type != 3 && td.type != 7)) {
+				bullet.addElement(new Bullet(td, TD.AX, TD.AY, -1, false, CNumBer));
+				td.roleCont = 1;
+			}
+			td.time = 0;
+			return;
+		}
+		if (target == null) {
+			return;
+		}
+		td.time = 0;
+		switch (td.type) {
+		case 3:
+		case 7:
+			if (td.roleCont == 0) {
+				bullet.addElement(new Bullet(td, target));
+				td.roleCont = 1;
+			}
+			break;
+		case 8:
+			for (int r = 0; r < Math.min(td.rank, 3); r++) {
+				bullet.addElement(new Bullet(td, target.x, target.y, r, false, target));
+			}
+			break;
+		case 5:
+		case 6:
+		case 9:
+			bullet.addElement(new Bullet(td, target.x, target.y, -1, false));
+			break;
+		default:
+			bullet.addElement(new Bullet(td, target));
+			break;
+		}
+	}
+
+	static boolean inRange(TD td, GameRole r) {
+		return TD.GetDistance(td.x, td.y, r.x, r.y) <= td.GJDistance;
+	}
+
+	public static void addMoney(int amount, boolean flag) {
+		gameMoney += amount;
+	}
+
+	/** 打掉装饰物得到的钱 */
+	public static int getRoleMoney2(int type) {
+		switch (type) {
+		case 1:
+			return 14;
+		case 2:
+			return 50;
+		default:
+			return 168;
+		}
+	}
+
+	public void addEffect(int x, int y, byte type, int dx, int rank) {
+		EffectV.addElement(new GameEffect(x, y, type, dx, rank));
+	}
+
+	public void addEffect2(int x, int y, byte type, int dx, int j, int rank) {
+		EffectV.addElement(new GameEffect(x, y, type, dx, j, rank));
+	}
+
+	public void drawEffect() {
+		for (int i = 0; i < EffectV.size(); i++) {
+			EffectV.elementAt(i).paint(i);
+		}
+	}
+
+	public void removeEffect() {
+		for (int i = EffectV.size() - 1; i >= 0; i--) {
+			if (EffectV.elementAt(i).isXiaoHui) {
+				EffectV.removeElementAt(i);
+			}
+		}
+	}
+
+	/** 战斗画面：地图、装饰物、塔、敌人、子弹、建造和升级菜单，以及 PlayUI */
+	public void drawGame() {
+		if (map == null) {
+			return;
+		}
+		map.setTile(0);
+		if (MyGameCanvas.ZhuangShi != null) {
+			for (int[] z : MyGameCanvas.ZhuangShi) {
+				if (z[0] >= 0) {
+					GameDraw.add_Image(57, z[0], z[1], 0, 0, z[2], z[3], 0, 0, z[1] + z[3] + 100);
+				}
+			}
+		}
+		for (TD td : TDS) {
+			if (td.data != null && td.motion != null) {
+				GameDraw.renderAnimPic2(td.imgIndex, td.curIndex, td.x, td.y, td.data, false, td.y + 100);
+			}
+		}
+		for (int i = 0; i < enemys.size(); i++) {
+			enemys.elementAt(i).paint();
+		}
+		for (Bullet b : bullet) {
+			if (b.data != null) {
+				GameDraw.renderAnimPic2(b.ZDimg, b.index & 3, b.x, b.y, b.data, false, 2000);
+			}
+		}
+		if (isJianZao) {
+			for (int i = 0; i < TD.rankTa.length; i++) {
+				int[] p = chekJianZao(i);
+				GameDraw.add_Image(37, p[0] - 40, p[1] - 40, 0, 0, 60, 60, 0, 0, 3000);
+				GameDraw.add_String(String.valueOf(TD.getTDMoney(TD.rankTa[i])), p[0] - 10, p[1] + 30, 4,
+						gameMoney >= TD.getTDMoney(TD.rankTa[i]) ? -1 : 0xffff0000, 3001, 14);
+			}
+		}
+		if (isShenJi) {
+			TD td = chosenTD();
+			if (td != null) {
+				int[] up = getShenJiXY();
+				int[] sell = getShanChuXY();
+				GameDraw.add_Image(37, up[0], up[1] - 90, 0, 0, 90, 90, 0, 0, 3000);
+				GameDraw.add_String(String.valueOf(td.UPMoney), up[0] + 45, up[1] - 10, 4, -1, 3001, 14);
+				GameDraw.add_Image(37, sell[0], sell[1] + 80, 0, 0, 60, 60, 0, 0, 3000);
+				GameDraw.add_String(String.valueOf(td.getMaiChuJinBI()), sell[0] + 30, sell[1] + 130, 4, -1, 3001,
+						14);
+			}
+		}
+		MyGameCanvas.me.playUI.drawPlayUI();
+	}
+
+	TD chosenTD() {
+		for (TD td : TDS) {
+			if (td.path == MyGameCanvas.shenjiIndex) {
+				return td;
+			}
+		}
+		return null;
+	}
+
+	/** 建造菜单里第 i 个选项的中心：排在所选地块周围 */
+	public int[] chekJianZao(int i) {
+		int n = TD.rankTa.length;
+		double a = Math.PI * 2 * i / n - Math.PI / 2;
+		int cx = MyGameCanvas.buildX + 30, cy = MyGameCanvas.buildY + 30;
+		return new int[] { cx + (int) (Math.cos(a) * 80) + 10, cy + (int) (Math.sin(a) * 80) + 10 };
+	}
+
+	/** 升级按钮的位置（按钮画在它上方 90 处） */
+	public int[] getShenJiXY() {
+		return new int[] { MyGameCanvas.buildX - 15, MyGameCanvas.buildY };
+	}
+
+	/** 拆除按钮的位置（按钮画在它下方 80 处） */
+	public int[] getShanChuXY() {
+		return new int[] { MyGameCanvas.buildX, MyGameCanvas.buildY };
+	}
+
+	/** 满血时点老家：老家换一个动作 */
+	public void RandomLaoJiaST(TD td) {
+		td.setStatus(100);
+	}
+
+	/** 第一关的教学：每一步停住战斗并给出提示，直到 JiaoXue 为 2 */
+	public void getST() {
+		if (mode != 0 || gameRank != 0 || JiaoXue != 1) {
+			return;
+		}
+		KuangY = 0;
+		switch (jiaoXueBuZuo) {
+		case -1:
+		case 0:
+		case 1:
+		case 2:
+		case 3:
+		case 4:
+		case 5:
+			Stop = true;
+			tishi = 80;
+			break;
+		case 6:
+			Stop = false;
+			countTime = 0;
+			break;
+		default:
+			if (jiaoXueBuZuo >= 10) {
+				JiaoXue = 2;
+				Stop = false;
+			}
+			break;
+		}
+	}
+
+	/** 关卡任务 i 的计数 */
+	public static void chekTask(int i) {
+		if (i >= 0 && i < 3) {
+			taskCont[gameRank][i]++;
+		}
+	}
+}
