@@ -49,6 +49,15 @@ public class Device {
 		return activity;
 	}
 
+	/** Starts the program and runs it through start-up loading and the daily gift to the main menu (2). */
+	public static MainActivity startToMenu() {
+		start();
+		framesUntil(81, 400);
+		tap(400, 440);
+		framesUntil(2, 100);
+		return activity;
+	}
+
 	/** Runs n frames, letting the main thread's messages run after each. */
 	public static void frames(int n) {
 		for (int i = 0; i < n; i++) {
