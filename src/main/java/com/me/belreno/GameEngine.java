@@ -18,7 +18,9 @@ public class GameEngine {
 	public GameMapTile map;
 	public int[][] JianZaopointPos = new int[10][4];
 	public boolean isDrawKaPian, isRain, isSnow, isTrue, isNewTD;
-	public int countTime, leng, niY, tishi, KuangY;
+	/** 教学结束（或教学第 6 步）后的帧数：满 230 之前战斗画面不响应点击 */
+	public int countTime = 230;
+	public int leng, niY, tishi, KuangY;
 	public GameFile gamefile;
 	public Vector<Rainflake> rainflake = new Vector<Rainflake>();
 	public Vector<Snowflake> snowflake = new Vector<Snowflake>();
@@ -103,7 +105,6 @@ public class GameEngine {
 			gameTime = 0;
 			spawned = 0;
 			spawnTime = 0;
-			countTime = 0;
 			RoleNum2 = 0;
 			MyGameCanvas.JN1 = MyGameCanvas.JN2 = MyGameCanvas.JN3 = MyGameCanvas.JN4 = 0;
 			break;
@@ -171,6 +172,9 @@ public class GameEngine {
 			return;
 		}
 		gameTime++;
+		if (countTime < 230) {
+			countTime++;
+		}
 		if (JiaoXue == 1 && gameRank == 0 && mode == 0 && jiaoXueBuZuo < 10) {
 			return;
 		}
