@@ -192,6 +192,9 @@ public class GameEngine {
 				removeEnemy(i);
 			}
 		}
+		for (int j = 0; j < MyGameCanvas.ZhuangShi.length; j++) {
+			Bullet.removeZhuangShi3(j);
+		}
 		for (int i = 0; i < TDS.size(); i++) {
 			TD td = TDS.elementAt(i);
 			td.move(td);
@@ -411,22 +414,21 @@ public class GameEngine {
 		return null;
 	}
 
-	/** 建造菜单里第 i 个选项的中心：排在所选地块周围 */
+	/** 建造菜单里第 i 个选项（按钮画在它左上 40 处）：一排在所选地块下方，靠下的地块则在上方 */
 	public int[] chekJianZao(int i) {
 		int n = TD.rankTa.length;
-		double a = Math.PI * 2 * i / n - Math.PI / 2;
-		int cx = MyGameCanvas.buildX + 30, cy = MyGameCanvas.buildY + 30;
-		return new int[] { cx + (int) (Math.cos(a) * 80) + 10, cy + (int) (Math.sin(a) * 80) + 10 };
+		int x0 = Math.max(40, Math.min(MyGameCanvas.buildX + 30 - (n - 1) * 65 / 2, 760 - (n - 1) * 65));
+		return new int[] { x0 + i * 65, MyGameCanvas.buildY + (MyGameCanvas.buildY > 300 ? -58 : 118) };
 	}
 
-	/** 升级按钮的位置（按钮画在它上方 90 处） */
+	/** 升级按钮：所选塔的右边（按钮画在它上方 90 处） */
 	public int[] getShenJiXY() {
-		return new int[] { MyGameCanvas.buildX - 15, MyGameCanvas.buildY };
+		return new int[] { MyGameCanvas.buildX + 60, MyGameCanvas.buildY + 90 };
 	}
 
-	/** 拆除按钮的位置（按钮画在它下方 80 处） */
+	/** 拆除按钮：所选塔的左边（按钮画在它下方 80 处） */
 	public int[] getShanChuXY() {
-		return new int[] { MyGameCanvas.buildX, MyGameCanvas.buildY };
+		return new int[] { MyGameCanvas.buildX - 60, MyGameCanvas.buildY - 80 };
 	}
 
 	/** 满血时点老家：老家换一个动作 */

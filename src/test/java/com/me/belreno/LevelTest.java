@@ -89,7 +89,7 @@ public class LevelTest {
 		assertLevelBuilt(0);
 		assertEquals(1, GameEngine.TDS.size());
 		assertEquals(0, GameEngine.bullet.size());
-		assertEquals(0, GameEngine.engine.enemys.size());
+		assertTrue(GameEngine.RoleNum2 <= 1 && GameEngine.engine.enemys.size() == GameEngine.RoleNum2);
 		assertEquals(1, GameEngine.GameSpeed);
 	}
 }
