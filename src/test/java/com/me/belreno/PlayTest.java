@@ -1,0 +1,113 @@
+package com.me.belreno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.me.device.Device;
+import com.me.kbz.GameMapTile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+
+	@Test
+	public void buildWithAndWithoutMoney() {
+		BattleTest.level2();
+		int money = GameEngine.gameMoney;
+		BattleTest.build(11, 4);
+		assertEquals(TD.rankTa[0], GameEngine.TDS.elementAt(1).type);
+		assertEquals(4 * 14 + 11, GameEngine.TDS.elementAt(1).path);
+		assertEquals(money - TD.getTDMoney(TD.rankTa[0]), GameEngine.gameMoney);
+		GameEngine.gameMoney = 10;
+		BattleTest.build(10, 3);
+		assertEquals(2, GameEngine.TDS.size());
+		assertEquals(-1, GameMapTile.mapData[1][3 * 14 + 10]);
+		assertEquals(10, GameEngine.gameMoney);
+	}
+
+	@Test
+	public void upgradeRaisesTheRankAndSellRefunds() {
+		BattleTest.level2();
+		BattleTest.build(11, 4);
+		TD td = GameEngine.TDS.elementAt(1);
+		int money = GameEngine.gameMoney;
+		int up = td.UPMoney;
+		Device.tap(11 * 60 + 30, 4 * 60 + 30);
+		assertTrue(GameEngine.isShenJi);
+		Device.tap(12 * 60 + 45, 4 * 60 + 45);
+		assertEquals(2, td.rank);
+		assertEquals(money - up, GameEngine.gameMoney);
+		money = GameEngine.gameMoney;
+		Device.tap(11 * 60 + 30, 4 * 60 + 30);
+		Device.tap(10 * 60 + 30, 4 * 60 + 30);
+		assertEquals(1, GameEngine.TDS.size());
+		assertEquals(money + td.TDMoney, GameEngine.gameMoney);
+		assertEquals(-1, GameMapTile.mapData[1][4 * 14 + 11]);
+	}
+
+	@Test
+	public void speedAndPause() {
+		BattleTest.level2();
+		int t = GameEngine.gameTime;
+		Device.tap(550, 40);
+		assertEquals(2, GameEngine.GameSpeed);
+		t = GameEngine.gameTime;
+		Device.frames(10);
+		assertEquals(t + 20, GameEngine.gameTime);
+		Device.tap(550, 40);
+		assertEquals(1, GameEngine.GameSpeed);
+		Device.tap(665, 25);
+		assertTrue(GameEngine.Stop);
+		t = GameEngine.gameTime;
+		Device.frames(10);
+		assertEquals(t, GameEngine.gameTime);
+		Device.tap(665, 25);
+		assertFalse(GameEngine.Stop);
+	}
+
+	@Test
+	public void aSkillSpendsItsItemOrDiamonds() {
+		BattleTest.level2();
+		LaoHuJi.DJ[0] = 1;
+		LaoHuJi.DJ[4] = 0;
+		Device.tap(765, 185);
+		assertEquals(0, LaoHuJi.DJ[0]);
+		assertTrue(MyGameCanvas.JN1 > 390);
+		MyGameCanvas.JN1 = 0;
+		Device.tap(765, 185);
+		assertEquals(96, MyGameCanvas.gameStatus);
+		MyGameCanvas.setST((byte) 7);
+		LaoHuJi.DJ[4] = 100;
+		Device.tap(765, 185);
+		assertEquals(0, LaoHuJi.DJ[0]);
+		assertEquals(50, LaoHuJi.DJ[4]);
+		assertTrue(MyGameCanvas.JN1 > 390);
+	}
+
+	@Test
+	public void thePauseMenuResumesRestartsAndLeaves() {
+		BattleTest.level2();
+		Device.tap(750, 30);
+		assertEquals(3, MyGameCanvas.gameStatus);
+		Device.tap(400, 190);
+		assertEquals(7, MyGameCanvas.gameStatus);
+		Device.tap(750, 30);
+		Device.tap(400, 266);
+		assertEquals(1, MyGameCanvas.gameStatus);
+		assertTrue(Device.framesUntil(7, 400));
+		Device.tap(750, 30);
+		Device.tap(400, 342);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Device.frames(1);
+		assertEquals(2, MyGameCanvas.gameStatus);
+	}
+}
