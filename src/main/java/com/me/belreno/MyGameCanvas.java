@@ -2590,8 +2590,8 @@ private  void drawLogo(int type){
 	}
 
 	public static void chekJG() {
-		if (GameEngine.gameRank == 7 && GameEngine.gameRank == 15 && GameEngine.gameRank == 23
-				&& GameEngine.gameRank == 31 && GameEngine.gameRank == 39 && GameEngine.gameRank == 43) {
+		if (GameEngine.gameRank == 7 || GameEngine.gameRank == 15 || GameEngine.gameRank == 23
+				|| GameEngine.gameRank == 31 || GameEngine.gameRank == 39 || GameEngine.gameRank == 43) {
 			taskTime1 = me.playBoss.bossTime;
 			if (GameEngine.gameRank % 8 == 7) {
 				taskTime2 = GameEngine.mapBossTime[(GameEngine.gameRank + 1) / 8 - 1];

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LevelTest {
 
 	/** Opens the level map (78) from the main menu, with the levels up to and including rank open. */
-	static void toLevelMap(int rank) {
+	public static void toLevelMap(int rank) {
 		Device.startToMenu();
 		GameBilling.bill_jihuo = 1;
 		GameEngine.JiaoXue = 2;
@@ -28,7 +28,7 @@ public class LevelTest {
 	}
 
 	/** Taps level rank's button on the level map (scrolled to its page) and plays through loading. */
-	static void startLevel(int rank, int x, int y) {
+	public static void startLevel(int rank, int x, int y) {
 		MyGameCanvas.me.mission.niNowX = -800 * (rank / 11);
 		Device.tap(x + MyGameCanvas.me.mission.niNowX, y);
 		assertEquals(rank, GameEngine.gameRank);
