@@ -2,6 +2,7 @@ package com.me.belreno;
 
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameMapTile;
+import com.me.kbz.GameRandom;
 import com.me.ui.Rainflake;
 import com.me.ui.Snowflake;
 
@@ -128,6 +129,12 @@ public class GameEngine {
 			GameMapTile.mapData[1][laoJiaPath] = 110;
 			TDS.addElement(new TD(TD.T_老家, laoJiaPath, 1, 11));
 			initZhuangShi();
+			if (isTeaching()) {
+				jiaoXueBuZuo = -1;
+				jiaoxue8 = 0;
+				huoqiucont = 0;
+				getST();
+			}
 			break;
 		}
 	}
@@ -168,15 +175,15 @@ public class GameEngine {
 
 	/** 每帧的战斗 */
 	public void runGame() {
+		if (isTeaching()) {
+			teach();
+		}
 		if (Stop) {
 			return;
 		}
 		gameTime++;
 		if (countTime < 230) {
 			countTime++;
-		}
-		if (JiaoXue == 1 && gameRank == 0 && mode == 0 && jiaoXueBuZuo < 10) {
-			return;
 		}
 		spawn();
 		for (int i = enemys.size() - 1; i >= 0; i--) {
@@ -186,6 +193,9 @@ public class GameEngine {
 				int money = r.type2 == 0 ? 100 : 10 + gameRank;
 				addMoney(money, false);
 				EffectV.addElement(new GameEffect(r.x, r.y, null, GameEffect.EFFECT_jiaQian, money, -1));
+				if (probability == 1 && GameRandom.result(10) == 0) {
+					dropChest(r.x, r.y - 60, r);
+				}
 				removeEnemy(i);
 			} else if (r.type != GameRole.TYPE_鸟蛋 && map.getMapIndex(r.x, r.y) == laoJiaPath) {
 				LaoJiaHP -= r.type2 == 0 ? LaoJiaHPMax : 1;
@@ -219,8 +229,58 @@ public class GameEngine {
 		}
 	}
 
+	/** 掉落一个宝箱（打开后给道具），点中它时由 MyGameCanvas 打开 */
+	void dropChest(int x, int y, GameRole r) {
+		EffectV.addElement(new GameEffect(x, y, GameEffect.EFFECT_danZhu, 0, r, -1));
+	}
+
+	static boolean isTeaching() {
+		return mode == 0 && gameRank == 0 && JiaoXue == 1;
+	}
+
+	/** 教学中不靠点击推进的几步 */
+	void teach() {
+		switch (jiaoXueBuZuo) {
+		case 6:
+			// 放出 5 个敌人，看一会儿之后掉下一个宝箱
+			if (countTime >= 230 && RoleNum2 >= 5) {
+				GameEffect.baoX = 300;
+				GameEffect.baoY = 240;
+				dropChest(GameEffect.baoX, GameEffect.baoY, null);
+				jiaoXueBuZuo = 7;
+				getST();
+			}
+			break;
+		case 8:
+			// 点过塔和升级按钮后放一次闪电（技能 2）给玩家看
+			if (jiaoxue8 == 3) {
+				jiaoxue8 = 4;
+				addEffect(0, 0, GameEffect.EFFECT_shandian, 0, -1);
+			}
+			break;
+		case 9:
+			if (MyGameCanvas.JN2 > 0) {
+				jiaoXueBuZuo = 10;
+				getST();
+			} else if (!Stop) {
+				getST();
+			}
+			break;
+		case 15:
+			if (!Stop) {
+				getST();
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
 	/** 按波次从出兵点放出敌人 */
 	void spawn() {
+		if (isTeaching() && jiaoXueBuZuo < 8 && RoleNum2 >= 5) {
+			return;
+		}
 		if (groupNum >= production.length || --spawnTime > 0) {
 			return;
 		}
@@ -403,6 +463,9 @@ public class GameEngine {
 			}
 		}
 		MyGameCanvas.me.playUI.drawPlayUI();
+		if (isTeaching()) {
+			drawTeach();
+		}
 	}
 
 	TD chosenTD() {
@@ -436,33 +499,56 @@ public class GameEngine {
 		td.setStatus(100);
 	}
 
-	/** 第一关的教学：每一步停住战斗并给出提示，直到 JiaoXue 为 2 */
+	/** 第一关教学每一步的提示 */
+	static final String[] TIPS = { "\u6b22\u8fce\u6765\u5230\u6e38\u620f\uff01\u70b9\u51fb\u7ee7\u7eed",
+			"\u602a\u7269\u4f1a\u6cbf\u7740\u9053\u8def\u8d70\u5411\u8001\u5bb6\uff0c\u70b9\u51fb\u7ee7\u7eed",
+			"\u70b9\u51fb\u7a7a\u5730\u5efa\u9020\u70ae\u5854", "\u9009\u62e9\u4e00\u4e2a\u70ae\u5854",
+			"\u70ae\u5854\u4f1a\u81ea\u52a8\u653b\u51fb\u602a\u7269", "\u70b9\u51fb\u70ae\u5854",
+			"\u70b9\u51fb\u5347\u7ea7\u6309\u94ae", "", "\u70b9\u51fb\u5b9d\u7bb1",
+			"\u518d\u70b9\u51fb\u70ae\u5854\u548c\u5347\u7ea7\u6309\u94ae",
+			"\u70b9\u51fb\u6280\u80fd\u91ca\u653e\u95ea\u7535",
+			"\u70b9\u51fb\u969c\u788d\u7269\uff0c\u70ae\u5854\u4f1a\u653b\u51fb\u5b83", "", "",
+			"", "", "\u6559\u5b66\u7ed3\u675f\uff0c\u70b9\u51fb\u5f00\u59cb\u6e38\u620f" };
+
+	/** 第一关的教学：进入一步时停住或放开战斗并给出提示，直到 JiaoXue 为 2 */
 	public void getST() {
-		if (mode != 0 || gameRank != 0 || JiaoXue != 1) {
+		if (!isTeaching()) {
 			return;
 		}
 		KuangY = 0;
 		switch (jiaoXueBuZuo) {
-		case -1:
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-			Stop = true;
-			tishi = 80;
-			break;
 		case 6:
+		case 11:
 			Stop = false;
 			countTime = 0;
 			break;
-		default:
-			if (jiaoXueBuZuo >= 10) {
-				JiaoXue = 2;
-				Stop = false;
+		case 8:
+			jiaoxue8 = 1;
+			Stop = true;
+			break;
+		case 12:
+			// 障碍物里出了塔：给玩家看一次进化
+			jinhua_tishi = 1;
+			for (TD td : TDS) {
+				if (td.type == 2) {
+					EffectV.addElement(new GameEffect(-1, null, td, GameEffect.EFFECT_rank4, 0.0F));
+					break;
+				}
 			}
 			break;
+		default:
+			Stop = true;
+			break;
+		}
+		tishi = 80;
+	}
+
+	/** 教学的提示框（点击右下角的框或提示的位置继续） */
+	void drawTeach() {
+		int step = jiaoXueBuZuo + 1;
+		if (step >= 0 && step < TIPS.length && TIPS[step].length() > 0) {
+			GameDraw.add_Image(135, 150, KuangY + 320, 3, 1, 580, 120, 0, 0, 4100);
+			GameDraw.add_String(TIPS[step], 400, KuangY + 380, 2, -1, 4101, 20);
 		}
 	}
 
