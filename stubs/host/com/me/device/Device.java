@@ -82,6 +82,18 @@ public class Device {
 		frames(1);
 	}
 
+	/** A finger down at (x1, y), moved to (x2, y) in the given number of steps (a frame each), then lifted there. */
+	public static void drag(int x1, int y, int x2, int steps) {
+		touch(MotionEvent.ACTION_DOWN, x1, y);
+		frames(1);
+		for (int i = 1; i <= steps; i++) {
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y);
+			frames(1);
+		}
+		touch(MotionEvent.ACTION_UP, x2, y);
+		frames(1);
+	}
+
 	static void touch(int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
