@@ -33,6 +33,7 @@ public class Start {
 
 	static void print(String step) {
 		System.out.println(step + ": gameStatus=" + MyGameCanvas.gameStatus + " lastStatus=" + MyGameCanvas.lastStatus
+				+ " is_music=" + MyGameCanvas.is_music + " is_sound=" + MyGameCanvas.is_sound
 				+ " gameRank=" + GameEngine.gameRank + " gameMoney=" + GameEngine.gameMoney + " LaoJiaHP="
 				+ GameEngine.LaoJiaHP + " enemies=" + (MyGameCanvas.engine == null ? 0 : MyGameCanvas.engine.enemys.size())
 				+ " towers=" + GameEngine.TDS.size() + " DJ=" + Arrays.toString(LaoHuJi.DJ));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.me.device.Device;
 import com.me.kbz.GameMapTile;
@@ -90,6 +91,14 @@ public class PlayTest {
 		assertEquals(0, LaoHuJi.DJ[0]);
 		assertEquals(50, LaoHuJi.DJ[4]);
 		assertTrue(MyGameCanvas.JN1 > 390);
+	}
+
+	@Test
+	public void turningTheScreenOffLeavesTheBattleForTheMenu() {
+		BattleTest.level2();
+		Device.activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+		Device.frames(1);
+		assertEquals(2, MyGameCanvas.gameStatus);
 	}
 
 	@Test
