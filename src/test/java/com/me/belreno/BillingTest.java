@@ -48,8 +48,16 @@ public class BillingTest {
 		assertEquals("003", Purchase.getInstance().lastPayCode);
 		assertEquals(diamonds, LaoHuJi.DJ[4]);
 		assertEquals(0, MainActivity.interType);
-		buy(0);
-		assertEquals("001", Purchase.getInstance().lastPayCode);
+		int[][] screens = { { 94, 380, 300, 0 }, { 80, 50, 40, 7 }, { 96, 250, 390, 6 }, { 98, 410, 400, 7 } };
+		for (int[] s : screens) {
+			MyGameCanvas.setST((byte) s[0]);
+			Device.frames(1);
+			int[] items = LaoHuJi.DJ.clone();
+			Device.tap(s[1], s[2]);
+			assertEquals(GameBilling.Billing[s[3]], Purchase.getInstance().lastPayCode);
+			assertEquals(java.util.Arrays.toString(items), java.util.Arrays.toString(LaoHuJi.DJ));
+			assertEquals(0, MainActivity.interType);
+		}
 		assertEquals(false, MyGameCanvas.me.vip.isBuy_3VIP);
 	}
 
