@@ -350,6 +350,7 @@ public class GameEngine {
 			return;
 		}
 		td.time = 0;
+		td.setStatus(37);
 		switch (td.type) {
 		case 3:
 		case 7:
