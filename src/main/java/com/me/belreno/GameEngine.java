@@ -46,7 +46,7 @@ public class GameEngine {
 	public static int[] PPath = new int[0];
 	public static int RoleNum2;
 	public static int[] arrow = new int[4];
-	public static int count, CNumBer, ex, exMax = 100, gameTime, huoqiucont, isNiaoDRank, isSmsRank, kengdie;
+	public static int count, CNumBer, ex, exMax, gameTime, huoqiucont, isNiaoDRank, isSmsRank, kengdie;
 	public static int jiaoxue8, jinhua_tishi, laojia_tishi, mission_jiaoXue, pojia_num;
 	/** 本关的波次：每波出的敌人类型 */
 	public static int[] production = new int[0];
@@ -244,8 +244,8 @@ public class GameEngine {
 		case 6:
 			// 放出 5 个敌人，看一会儿之后掉下一个宝箱
 			if (countTime >= 230 && RoleNum2 >= 5) {
-				GameEffect.baoX = 300;
-				GameEffect.baoY = 240;
+				GameEffect.baoX = 480;
+				GameEffect.baoY = 60;
 				dropChest(GameEffect.baoX, GameEffect.baoY, null);
 				jiaoXueBuZuo = 7;
 				getST();
