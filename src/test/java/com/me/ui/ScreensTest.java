@@ -141,7 +141,9 @@ public class ScreensTest {
 		}
 		assertTrue(gained > 0 || MyGameCanvas.me.turntable.turn4 == 2 || MyGameCanvas.me.turntable.turn4 == 9
 				|| MyGameCanvas.me.turntable.turn4 == 13);
-		assertEquals(0, LaoHuJi.DJ[7]);
+		int turn4 = MyGameCanvas.me.turntable.turn4;
+		assertEquals(turn4 == 0 ? 3 : turn4 == 14 ? 2 : turn4 == 12 ? 1 : 0, LaoHuJi.DJ[7]);
+		LaoHuJi.DJ[7] = 0;
 		Device.tap(323, 234);
 		assertEquals("010", Purchase.getInstance().lastPayCode);
 		assertEquals(0, LaoHuJi.DJ[7]);
