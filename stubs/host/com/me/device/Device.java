@@ -1,5 +1,6 @@
 package com.me.device;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,6 +12,7 @@ import com.me.belreno.MyGameCanvas;
 import com.me.xxx.liantong.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -42,6 +44,11 @@ public class Device {
 		MyGameCanvas.gameStatus = 34;
 		MyGameCanvas.lastStatus = -3;
 		MyGameCanvas.index = 0;
+		// A first start on the 31st meets the gift's default last date (31) and is offered no gift: start as on any other day.
+		SharedPreferences gift = RuntimeEnvironment.getApplication().getSharedPreferences("SP_GIFT", 0);
+		if (!gift.contains("gift_lastDate")) {
+			gift.edit().putInt("gift_lastDate", 0).commit();
+		}
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		graphics = (AndroidGraphics) Gdx.graphics;
 		graphics.onSurfaceCreated(gl, null);

@@ -182,7 +182,7 @@ public class ScreensTest {
 		assertTrue(MyGameCanvas.me.vip.isBuy_3VIP);
 		int diamonds = LaoHuJi.DJ[4];
 		Device.activity.getSharedPreferences("SP_GIFT", Context.MODE_PRIVATE).edit().putInt("gift_lastDate", 0)
-				.commit();
+				.putInt("gift_loginDays", 0).commit();
 		Device.start();
 		Device.framesUntil(81, 400);
 		Device.tap(400, 440);
