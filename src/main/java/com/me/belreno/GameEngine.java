@@ -231,7 +231,10 @@ public class GameEngine {
 
 	/** 掉落一个宝箱（打开后给道具），点中它时由 MyGameCanvas 打开 */
 	void dropChest(int x, int y, GameRole r) {
-		EffectV.addElement(new GameEffect(x, y, GameEffect.EFFECT_danZhu, 0, r, -1));
+		GameEffect chest = new GameEffect(-1, r, null, GameEffect.EFFECT_danZhu, 0);
+		chest.x = x;
+		chest.y = y;
+		EffectV.addElement(chest);
 	}
 
 	static boolean isTeaching() {

@@ -41,8 +41,12 @@ public class TutorialTest {
 		assertEquals(6, GameEngine.jiaoXueBuZuo);
 		assertEquals(2, GameEngine.TDS.elementAt(1).rank);
 		assertTrue(stepWithin(7, 600));
+		int lightning = LaoHuJi.DJ[1];
 		Device.tap(GameEffect.baoX + 30, GameEffect.baoY + 60);
 		assertEquals(8, GameEngine.jiaoXueBuZuo);
+		// the chest opens and its item (a lightning) flies to the skill bar
+		Device.frames(300);
+		assertEquals(lightning + 1, LaoHuJi.DJ[1]);
 		Device.tap(210, 90);
 		Device.tap(290, 94);
 		assertTrue(stepWithin(9, 600));
