@@ -481,21 +481,22 @@ public class GameEngine {
 		return null;
 	}
 
-	/** 建造菜单里第 i 个选项（按钮画在它左上 40 处）：一排在所选地块下方，靠下的地块则在上方 */
+	/** 建造菜单里第 i 个选项（按钮画在它左上 40 处）：一排在所选地块下方，靠下的地块则在上方，不压右边的技能栏 */
 	public int[] chekJianZao(int i) {
 		int n = TD.rankTa.length;
-		int x0 = Math.max(40, Math.min(MyGameCanvas.buildX + 30 - (n - 1) * 65 / 2, 760 - (n - 1) * 65));
+		int x0 = Math.max(40, Math.min(MyGameCanvas.buildX + 30 - (n - 1) * 65 / 2, 710 - (n - 1) * 65));
 		return new int[] { x0 + i * 65, MyGameCanvas.buildY + (MyGameCanvas.buildY > 300 ? -58 : 118) };
 	}
 
-	/** 升级按钮：所选塔的右边（按钮画在它上方 90 处） */
+	/** 升级按钮：所选塔的右边，靠近技能栏时在左边，不压顶栏也不出屏幕（按钮画在它上方 90 处） */
 	public int[] getShenJiXY() {
-		return new int[] { MyGameCanvas.buildX + 60, MyGameCanvas.buildY + 90 };
+		int x = MyGameCanvas.buildX + 150 <= 730 ? MyGameCanvas.buildX + 60 : MyGameCanvas.buildX - 90;
+		return new int[] { x, Math.max(72, Math.min(MyGameCanvas.buildY, 390)) + 90 };
 	}
 
-	/** 拆除按钮：所选塔的左边（按钮画在它下方 80 处） */
+	/** 拆除按钮：所选塔的下方，最下一行的塔在上方（按钮画在它下方 80 处） */
 	public int[] getShanChuXY() {
-		return new int[] { MyGameCanvas.buildX - 60, MyGameCanvas.buildY - 80 };
+		return new int[] { MyGameCanvas.buildX, MyGameCanvas.buildY + (MyGameCanvas.buildY < 420 ? 60 : -60) - 80 };
 	}
 
 	/** 满血时点老家：老家换一个动作 */

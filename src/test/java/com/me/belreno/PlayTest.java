@@ -35,23 +35,31 @@ public class PlayTest {
 	}
 
 	@Test
-	public void upgradeRaisesTheRankAndSellRefunds() {
+	public void upgradeAndSellButtonsDoOneThingOnEveryColumn() {
 		BattleTest.level2();
+		LaoHuJi.DJ[1] = 1;
 		BattleTest.build(11, 4);
 		TD td = GameEngine.TDS.elementAt(1);
 		int money = GameEngine.gameMoney;
 		int up = td.UPMoney;
 		Device.tap(11 * 60 + 30, 4 * 60 + 30);
 		assertTrue(GameEngine.isShenJi);
-		Device.tap(12 * 60 + 45, 4 * 60 + 45);
+		int[] button = GameEngine.engine.getShenJiXY();
+		Device.tap(button[0] + 45, button[1] - 45);
 		assertEquals(2, td.rank);
 		assertEquals(money - up, GameEngine.gameMoney);
+		// the tap did not also fire the lightning skill beside the tower
+		assertEquals(1, LaoHuJi.DJ[1]);
+		assertEquals(0, MyGameCanvas.JN2);
+		BattleTest.build(0, 4);
+		TD left = GameEngine.TDS.lastElement();
 		money = GameEngine.gameMoney;
-		Device.tap(11 * 60 + 30, 4 * 60 + 30);
-		Device.tap(10 * 60 + 30, 4 * 60 + 30);
-		assertEquals(1, GameEngine.TDS.size());
-		assertEquals(money + td.TDMoney, GameEngine.gameMoney);
-		assertEquals(-1, GameMapTile.mapData[1][4 * 14 + 11]);
+		Device.tap(30, 4 * 60 + 30);
+		button = GameEngine.engine.getShanChuXY();
+		Device.tap(button[0] + 30, button[1] + 110);
+		assertEquals(2, GameEngine.TDS.size());
+		assertEquals(money + left.TDMoney, GameEngine.gameMoney);
+		assertEquals(-1, GameMapTile.mapData[1][4 * 14]);
 	}
 
 	@Test
