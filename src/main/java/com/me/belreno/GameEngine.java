@@ -25,6 +25,9 @@ public class GameEngine {
 	public GameFile gamefile;
 	public Vector<Rainflake> rainflake = new Vector<Rainflake>();
 	public Vector<Snowflake> snowflake = new Vector<Snowflake>();
+	/** 本关的雨或雪：开火的塔攻击减半（rain = 1），技能 4 驱散后恢复（rain = 2） */
+	GameEffect weather = new GameEffect();
+	boolean isWeather;
 
 	public static int probability, groupNum, gameRank, laoJiaPath, chuBingPath, jiaoXueBuZuo;
 	/** 每关的星数：-1 未开启，0 开启未过，1-3 星 */
@@ -125,6 +128,11 @@ public class GameEngine {
 			if (isBossRank()) {
 				production[production.length - 1] = GameRole.TYPE_hp_boss1;
 			}
+			// 每六关里第三关下雨、第六关下雪
+			isRain = gameRank % 6 == 2;
+			isSnow = gameRank % 6 == 5;
+			isWeather = isRain || isSnow;
+			weather.rain = isWeather ? 1 : 0;
 			MyGameCanvas.me.playBoss.bossTime = mapBossTime[gameRank % 8 == 7 ? (gameRank + 1) / 8 - 1 : 5];
 			GameMapTile.mapData[1][laoJiaPath] = 110;
 			TDS.addElement(new TD(TD.T_老家, laoJiaPath, 1, 11));
@@ -186,6 +194,13 @@ public class GameEngine {
 			countTime++;
 		}
 		spawn();
+		if (isWeather && !isRain && !isSnow) {
+			isWeather = false;
+			weather.rain = weather.rain == 1 ? 0 : 2;
+		}
+		if (!bullet.isEmpty()) {
+			weather.rainEffect();
+		}
 		for (int i = enemys.size() - 1; i >= 0; i--) {
 			GameRole r = enemys.elementAt(i);
 			r.move();
@@ -445,6 +460,15 @@ public class GameEngine {
 			if (b.data != null) {
 				GameDraw.renderAnimPic2(b.ZDimg, b.index & 3, b.x, b.y, b.data, false, 2000);
 			}
+		}
+		if (isRain) {
+			MyGameCanvas.me.Rainflake();
+		}
+		if (isSnow) {
+			MyGameCanvas.me.Snowflake();
+		}
+		if (MyGameCanvas.JN4 > 0) {
+			weather.removeSR();
 		}
 		if (isJianZao) {
 			for (int i = 0; i < TD.rankTa.length; i++) {

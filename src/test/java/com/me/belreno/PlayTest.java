@@ -102,6 +102,30 @@ public class PlayTest {
 	}
 
 	@Test
+	public void rainWeakensTheTowersUntilTheFourthSkillClearsIt() {
+		LevelTest.toLevelMap(2);
+		LevelTest.startLevel(2, 30, 245);
+		assertTrue(GameEngine.engine.isRain);
+		LaoHuJi.DJ[3] = 1;
+		BattleTest.build(11, 5);
+		TD td = GameEngine.TDS.elementAt(1);
+		int attack = td.attack;
+		for (int i = 0; i < 2000 && td.attack == attack; i++) {
+			Device.frames(1);
+		}
+		assertTrue(td.attack < attack);
+		int weak = td.attack;
+		Device.tap(765, 455);
+		assertEquals(0, LaoHuJi.DJ[3]);
+		assertTrue(MyGameCanvas.JN4 > 0);
+		assertFalse(GameEngine.engine.isRain);
+		for (int i = 0; i < 2000 && td.attack == weak; i++) {
+			Device.frames(1);
+		}
+		assertTrue(td.attack > weak);
+	}
+
+	@Test
 	public void turningTheScreenOffLeavesTheBattleForTheMenu() {
 		BattleTest.level2();
 		Device.activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
