@@ -61,8 +61,8 @@ public class GameEngine {
 	public static int tasktime;
 	public static int x, y;
 
-	/** 一波的敌人数、出怪间隔和两波之间的间隔（帧） */
-	static final int WAVE_SIZE = 5, SPAWN_GAP = 40, WAVE_GAP = 150;
+	/** 一波的敌人数、出怪间隔和两波之间的间隔（帧），一关的波数（Boss 关的最后一波是 Boss） */
+	static final int WAVE_SIZE = 5, SPAWN_GAP = 80, WAVE_GAP = 150, WAVES = 10, BOSS_WAVES = 4;
 	/** 普通波次轮流出的敌人 */
 	static final int[] WAVE_TYPES = { GameRole.TYPE_hp_putongma, GameRole.TYPE_hp_15, GameRole.TYPE_hp_banma,
 			GameRole.TYPE_hp_haima, GameRole.TYPE_hp_jitouguai, GameRole.TYPE_hp_bingganguai,
@@ -118,10 +118,11 @@ public class GameEngine {
 			break;
 		case 2:
 			TD.initTa(gameRank);
-			gameMoney = 400 + gameRank * 20;
+			JianZaopointPos = new int[TD.rankTa.length][4];
+			gameMoney = 400 + gameRank * 100;
 			LaoJiaHPMax = 10;
 			LaoJiaHP = LaoJiaHPMax;
-			production = new int[10 + gameRank / 4];
+			production = new int[isBossRank() ? BOSS_WAVES : WAVES];
 			for (int i = 0; i < production.length; i++) {
 				production[i] = WAVE_TYPES[(i + gameRank) % WAVE_TYPES.length];
 			}
@@ -205,7 +206,8 @@ public class GameEngine {
 			GameRole r = enemys.elementAt(i);
 			r.move();
 			if (r.hp <= 0) {
-				int money = r.type2 == 0 ? 100 : 10 + gameRank;
+				// 打死敌人得到的钱随它的血量多少
+				int money = r.type2 == 0 ? 100 : 10 + r.hp_max / 3;
 				addMoney(money, false);
 				EffectV.addElement(new GameEffect(r.x, r.y, null, GameEffect.EFFECT_jiaQian, money, -1));
 				if (probability == 1 && GameRandom.result(10) == 0) {
@@ -368,6 +370,7 @@ public class GameEngine {
 			return;
 		}
 		td.time = 0;
+		td.index = 0;
 		td.setStatus(37);
 		switch (td.type) {
 		case 3:

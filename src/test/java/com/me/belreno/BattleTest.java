@@ -34,6 +34,49 @@ public class BattleTest {
 		Device.tap(p[0] - 20, p[1] - 20);
 	}
 
+	/**
+	 * Plays the running level by taps as a player does, with the level's own money: towers of build option opt on
+	 * the given tiles in turn (the first three at once, each next one when all are at rank 3), upgrades with what
+	 * kills pay, and the lightning skill when an enemy nears the home.
+	 */
+	static void playByTaps(int opt, int... tiles) {
+		int next = 0;
+		int hx = GameEngine.laoJiaPath % 14 * 60 + 30, hy = GameEngine.laoJiaPath / 14 * 60 + 12;
+		for (int f = 0; f < 10000 && MyGameCanvas.gameStatus == 7; f += 10) {
+			Device.frames(10);
+			boolean near = false;
+			for (GameRole r : GameEngine.engine.enemys) {
+				near |= Math.abs(r.x - hx) + Math.abs(r.y - hy) < 130;
+			}
+			if (near && LaoHuJi.DJ[1] > 0 && MyGameCanvas.JN2 <= 0) {
+				Device.tap(765, 275);
+			}
+			TD low = null;
+			for (TD td : GameEngine.TDS) {
+				if (td.type != TD.T_老家 && td.rank < 3 && (low == null || td.rank < low.rank)) {
+					low = td;
+				}
+			}
+			// a tap that lands on a dropped chest opens it instead of the menu: the step is tried again
+			if (next < tiles.length && (next < 3 || low == null)) {
+				if (GameEngine.gameMoney >= TD.getTDMoney(TD.rankTa[opt])) {
+					Device.tap(tiles[next] % 14 * 60 + 30, tiles[next] / 14 * 60 + 30);
+					if (GameEngine.isJianZao) {
+						int[] p = GameEngine.engine.chekJianZao(opt);
+						Device.tap(p[0] - 20, p[1] - 20);
+						next++;
+					}
+				}
+			} else if (low != null && GameEngine.gameMoney >= low.UPMoney) {
+				Device.tap(low.x, low.y - 30);
+				if (GameEngine.isShenJi) {
+					int[] up = GameEngine.engine.getShenJiXY();
+					Device.tap(up[0] + 45, up[1] - 45);
+				}
+			}
+		}
+	}
+
 	@Test
 	public void anEnemyWalksFromSpawnToHomeAndCostsHp() {
 		level2();
@@ -50,7 +93,7 @@ public class BattleTest {
 	public void aTowerKillsAnEnemyInRangeAndMoneyRises() {
 		level2();
 		int money = GameEngine.gameMoney;
-		build(11, 4);
+		build(11, 6);
 		assertEquals(2, GameEngine.TDS.size());
 		assertEquals(money - TD.getTDMoney(0), GameEngine.gameMoney);
 		money = GameEngine.gameMoney;
@@ -60,15 +103,14 @@ public class BattleTest {
 	}
 
 	@Test
-	public void theLevelIsWonWithStarsAndTheNextLevelOpens() {
+	public void level2IsWonByTapsWithStarsAndTheNextLevelOpens() {
 		level2();
-		build(11, 4);
-		GameEngine.TDS.elementAt(1).attack = 100000;
-		GameEngine.groupNum = GameEngine.production.length - 1;
-		assertTrue(Device.framesUntil(88, 1500));
+		playByTaps(0, 34, 36, 33, 35, 61, 47, 63, 64, 75, 37, 65);
+		assertEquals(88, MyGameCanvas.gameStatus);
+		assertTrue(GameEngine.LaoJiaHP > 0);
 		Device.tap(637, 137);
 		assertEquals(79, MyGameCanvas.gameStatus);
-		assertEquals(3, GameEngine.RankData[0][1]);
+		assertTrue(GameEngine.RankData[0][1] > 0);
 		assertEquals(0, GameEngine.RankData[0][2]);
 	}
 

@@ -20,22 +20,18 @@ public class BossTest {
 	}
 
 	@Test
-	public void killingTheBossWinsWithStarsFromTheTimeLeft() {
+	public void theBossIsKilledByTapsWithinItsTimeAndWinsStarsFromTheTimeLeft() {
 		level8();
 		Device.tap(550, 40);
 		assertEquals(1, GameEngine.GameSpeed);
-		BattleTest.build(2, 2);
-		GameEngine.TDS.elementAt(1).attack = 10000000;
-		GameEngine.TDS.elementAt(1).GJDistance = 1000;
-		GameEngine.groupNum = GameEngine.production.length - 1;
-		Device.frames(60);
-		assertEquals(GameRole.TYPE_hp_boss1, GameEngine.engine.enemys.lastElement().type);
-		assertTrue(MyGameCanvas.me.playBoss.bossTime < GameEngine.mapBossTime[0]);
-		MyGameCanvas.me.playBoss.bossTime = GameEngine.mapBossTime[0] * 4 / 10;
-		assertTrue(Device.framesUntil(88, 2000));
+		BattleTest.playByTaps(1, 34, 50, 64, 62, 78, 20, 21, 48, 74, 90);
+		assertEquals(88, MyGameCanvas.gameStatus);
+		assertTrue(GameEngine.LaoJiaHP > 0);
+		int left = MyGameCanvas.me.playBoss.bossTime;
+		assertTrue(left > 0);
 		Device.tap(637, 137);
 		assertEquals(79, MyGameCanvas.gameStatus);
-		assertEquals(2, GameEngine.RankData[0][7]);
+		assertEquals(left >= 75 ? 3 : left >= 45 ? 2 : 1, GameEngine.RankData[0][7]);
 	}
 
 	@Test

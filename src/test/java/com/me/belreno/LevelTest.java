@@ -54,7 +54,7 @@ public class LevelTest {
 		assertEquals(3, decorations);
 		assertEquals(GameEngine.LaoJiaHPMax, GameEngine.LaoJiaHP);
 		assertTrue(GameEngine.gameMoney >= 400);
-		assertTrue(GameEngine.production.length >= 10);
+		assertTrue(GameEngine.production.length >= GameEngine.BOSS_WAVES);
 	}
 
 	@Test

@@ -23,26 +23,32 @@ public class PlayTest {
 	public void buildWithAndWithoutMoney() {
 		BattleTest.level2();
 		int money = GameEngine.gameMoney;
-		BattleTest.build(11, 4);
+		BattleTest.build(11, 6);
 		assertEquals(TD.rankTa[0], GameEngine.TDS.elementAt(1).type);
-		assertEquals(4 * 14 + 11, GameEngine.TDS.elementAt(1).path);
+		assertEquals(6 * 14 + 11, GameEngine.TDS.elementAt(1).path);
 		assertEquals(money - TD.getTDMoney(TD.rankTa[0]), GameEngine.gameMoney);
 		GameEngine.gameMoney = 10;
-		BattleTest.build(10, 3);
+		BattleTest.build(9, 6);
 		assertEquals(2, GameEngine.TDS.size());
-		assertEquals(-1, GameMapTile.mapData[1][3 * 14 + 10]);
+		assertEquals(-1, GameMapTile.mapData[1][6 * 14 + 9]);
 		assertEquals(10, GameEngine.gameMoney);
+		// a tap just past the menu's last option closes the menu and builds nothing
+		Device.tap(9 * 60 + 30, 6 * 60 + 30);
+		int[] p = GameEngine.engine.chekJianZao(TD.rankTa.length);
+		Device.tap(p[0] - 20, p[1] - 20);
+		assertFalse(GameEngine.isJianZao);
+		assertEquals(2, GameEngine.TDS.size());
 	}
 
 	@Test
 	public void upgradeAndSellButtonsDoOneThingOnEveryColumn() {
 		BattleTest.level2();
 		LaoHuJi.DJ[1] = 1;
-		BattleTest.build(11, 4);
+		BattleTest.build(11, 6);
 		TD td = GameEngine.TDS.elementAt(1);
 		int money = GameEngine.gameMoney;
 		int up = td.UPMoney;
-		Device.tap(11 * 60 + 30, 4 * 60 + 30);
+		Device.tap(11 * 60 + 30, 6 * 60 + 30);
 		assertTrue(GameEngine.isShenJi);
 		int[] button = GameEngine.engine.getShenJiXY();
 		Device.tap(button[0] + 45, button[1] - 45);
