@@ -401,9 +401,9 @@ public class Bullet {
 							if(distance<=80){
 								o2.hp-=td.attack/3;
 								o2.XTime = 150;
-								if(o1.hp <= 0&&!o1.isTianJia){
-									o1.isTianJia=true;
-									MyGameCanvas.me.chekTask(this.td,o1,0,0,2);
+								if(o2.hp <= 0&&!o2.isTianJia){
+									o2.isTianJia=true;
+									MyGameCanvas.me.chekTask(this.td,o2,0,0,2);
 								}
 							}
 						}
@@ -889,12 +889,13 @@ public class Bullet {
 		td.roleCont = 0;
 		td.curStatus = 11;
 		GameEngine.bullet.removeElementAt(i);
+		return;
 	}
 	
 	if(this.Role!=null){
 		this.Role.hp-=td.attack;
 		this.Role.XTime=150;
-		if(this.Role.hp < 0){
+		if(this.Role.hp <= 0){
 		if(this.Role.hp <= 0&&!this.Role.isTianJia){
 				this.Role.isTianJia=true;
 				MyGameCanvas.me.chekTask(this.td,this.Role,0,0,2);

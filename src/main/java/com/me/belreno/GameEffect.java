@@ -1,5 +1,7 @@
 package com.me.belreno;
 
+import java.util.Vector;
+
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameInterface;
@@ -139,6 +141,7 @@ public class GameEffect extends GameInterface {
 
 		setStatus((byte) 9);
 		this.index2 = j;
+		this.role = role;
 		this.jd = 1;
 		speed = 1;
 		if (type == EFFECT_JN3) {
@@ -483,12 +486,12 @@ public class GameEffect extends GameInterface {
 			int[][] date_bz={{2,0,111,113},{112,27,51,52}, {163,10,81,80}};
 			if(td.rank==1)
 			{
-				GameDraw.add_Image(2, x - 20, y - 20, date_bz[(index /4% 2)+1][0], date_bz[1+(index /4% 2)][0],
-						date_bz[1+(index /4% 2)][0], date_bz[1+(index /4% 2)][0], 2, 0, 1001);
+				GameDraw.add_Image(2, x - 20, y - 20, date_bz[(index /4% 2)+1][0], date_bz[1+(index /4% 2)][1],
+						date_bz[1+(index /4% 2)][2], date_bz[1+(index /4% 2)][3], 2, 0, 1001);
 			}else
 			{
-				GameDraw.add_Image(2, x - 20, y - 20, date_bz[(1-(index /4% 2))][0], date_bz[(1-(index /4% 2))][0],
-						date_bz[(1-(index /4% 2))][0], date_bz[(1-(index /4% 2))][0], 2, 0, 1001);
+				GameDraw.add_Image(2, x - 20, y - 20, date_bz[(1-(index /4% 2))][0], date_bz[(1-(index /4% 2))][1],
+						date_bz[(1-(index /4% 2))][2], date_bz[(1-(index /4% 2))][3], 2, 0, 1001);
 			}
 			break;
 		case EFFECT_JN1:
@@ -1348,6 +1351,7 @@ public class GameEffect extends GameInterface {
 							GameMapTile.mapData[1][this.td.path] =-1;
 							td.path=-1;
 							GameEngine.TDS.removeElementAt(i);
+							i--;
 							GameDraw.renderAnimPic2(71, chai_time%25, this.td.x,this.td.y, GameData.data_hp_jianzhu_si, false, 3000);
 						}
 					}
@@ -1480,8 +1484,13 @@ public class GameEffect extends GameInterface {
 	public void rainEffect(){
 		if (rain == 1) {
 
+			Vector<TD> done = new Vector<TD>();// 每座塔只改一次，不论它有几颗子弹在飞
 			for (int i = 0; i < GameEngine.bullet.size(); i++) {
 				Bullet b = (Bullet) GameEngine.bullet.elementAt(i);
+				if (done.contains(b.td)) {
+					continue;
+				}
+				done.add(b.td);
 				b.td.bull=true;
 				if (b.td.type == 0 || b.td.type == 1 || b.td.type == 2
 						|| b.td.type == 4 || b.td.type == 5 || b.td.type == 6
@@ -1494,8 +1503,13 @@ public class GameEffect extends GameInterface {
 		}
 		if (rain == 2) {
 
+			Vector<TD> done = new Vector<TD>();// 每座塔只改一次，不论它有几颗子弹在飞
 			for (int i = 0; i < GameEngine.bullet.size(); i++) {
 				Bullet b = (Bullet) GameEngine.bullet.elementAt(i);
+				if (done.contains(b.td)) {
+					continue;
+				}
+				done.add(b.td);
 				b.td.bull=true;
 				if (b.td.type == 0 || b.td.type == 1 || b.td.type == 2
 						|| b.td.type == 4 || b.td.type == 5 || b.td.type == 6

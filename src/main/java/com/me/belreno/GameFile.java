@@ -85,7 +85,7 @@ public class GameFile{
 	public void save() {
 
 		try {
-			out =new BufferedWriter(new OutputStreamWriter(Gdx.files.external(file).write(true)));
+			out =new BufferedWriter(new OutputStreamWriter(Gdx.files.external(file).write(false)));
 		
 			writeInter(test);
 			writeString(kkk);

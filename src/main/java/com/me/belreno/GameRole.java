@@ -458,7 +458,7 @@ public class GameRole extends GameInterface {
 
 	@Override
 	public void move() {
-		if (data == null) {
+		if (hp_max == 0) {// initData 还没运行过（它总会设 hp_max）
 			initData(type);
 		}
 		if (nextStatus != curStatus) {

@@ -1925,6 +1925,7 @@ private  void drawLogo(int type){
 						bullet.td.setStatus(11);
 						bullet.td.roleCont = 0;
 						GameEngine.bullet.remove(j);
+						j--;
 					}
 				}
 			}
@@ -2399,6 +2400,7 @@ private  void drawLogo(int type){
 											bullet.td.time = 0;
 											bullet.td.setStatus(11);
 											GameEngine.bullet.removeElementAt(i);
+											i--;
 										}
 									}
 									if (TD.isATTACKZS) {
@@ -2432,6 +2434,7 @@ private  void drawLogo(int type){
 												bullet2.td.roleCont = 0;
 												bullet2.td.curStatus = 11;
 												GameEngine.bullet.removeElementAt(j);
+												j--;
 											}
 										}
 										switch (ZhuangShi[point][4]) {

@@ -246,7 +246,7 @@ public class TD
       this.index = 0;
       this.curStatus = this.nextStatus;
     }
-    int n = getStatusNum(target.curStatus, target.motion);
+    int n = getStatusNum(this.curStatus, this.motion);
     if (n != -1)
     {
 
@@ -646,7 +646,7 @@ public class TD
         break;
       
       case 2: 
-        this.attack = (MyGameCanvas.me.fuhuo.fuhuo_num * 137 / 10 + 130);
+        this.attack = (MyGameCanvas.me.fuhuo.fuhuo_num * 137 / 10 + 137);
         this.GJDistance = 130;
         this.interval = 33;
         this.TDMoney = 304;

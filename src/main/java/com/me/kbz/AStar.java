@@ -31,6 +31,7 @@ public class AStar {
     private int openListLength; // 开启列表有多少数据
 
     private int[][] path; // 路径
+    private int endX, endY; // 本次搜索的终点
 
     public AStar() {}
 
@@ -76,6 +77,9 @@ public class AStar {
      *            目标位置y
      */
     public void searchPath(int startX, int startY, int endX, int endY) {
+        this.endX = endX;
+        this.endY = endY;
+        path = null; // 找不到路时没有路径
         initOpenList(endX, endY); // 初始化开启列表
         addOpenList(startX, startY); // 将起点加入开启列表
         aStar(startX, startY, endX, endY);
@@ -88,70 +92,76 @@ public class AStar {
 
     // 继续向父节点查找方向
     private void position(Vector<Position> vec, int x, int y) {
-        Position pos = null;
-        switch (openList[y][x][FATHER_DIR]) {
-        case DIR_UP:
-            pos = new Position(x, y + 1, DIR_DOWN);
-            break;
-        case DIR_LEFT:
-            pos = new Position(x + 1, y, DIR_RIGHT);
-            break;
-        case DIR_RIGHT:
-            pos = new Position(x - 1, y, DIR_LEFT);
-            break;
-        case DIR_DOWN:
-            pos = new Position(x, y - 1, DIR_UP);
-            break;
-        case DIR_NULL:
-            return;
-        default:
-            break;
+        while (true) { // 逐格向起点回溯（不递归，长路径也不会栈溢出）
+            Position pos = null;
+            switch (openList[y][x][FATHER_DIR]) {
+            case DIR_UP:
+                pos = new Position(x, y + 1, DIR_DOWN);
+                break;
+            case DIR_LEFT:
+                pos = new Position(x + 1, y, DIR_RIGHT);
+                break;
+            case DIR_RIGHT:
+                pos = new Position(x - 1, y, DIR_LEFT);
+                break;
+            case DIR_DOWN:
+                pos = new Position(x, y - 1, DIR_UP);
+                break;
+            case DIR_NULL:
+                return;
+            default:
+                break;
+            }
+            vec.addElement(pos);
+            x = pos.x;
+            y = pos.y;
         }
-        vec.addElement(pos);
-        position(vec, pos.x, pos.y);
     }
 
     // A*算法获取路径
     private void aStar(int x, int y, int endX, int endY) {
-        if (x == endX && y == endY) {
-            Vector<Position> vec = new Vector<Position>();
-            vec.addElement(new Position(endX, endY, DIR_NULL));
-            position(vec, endX, endY);
-            path = new int[vec.size() - 1][3]; // 不包含起点
-            for (int i = 0; i < path.length; i++) {
-                Position pos = vec.elementAt(i);
-                path[i][0] = pos.x;
-                path[i][1] = pos.y;
-                path[i][2] = pos.dir;
+        while (true) { // 每展开一格走一圈（不递归，大地图也不会栈溢出）
+            if (x == endX && y == endY) {
+                Vector<Position> vec = new Vector<Position>();
+                vec.addElement(new Position(endX, endY, DIR_NULL));
+                position(vec, endX, endY);
+                path = new int[vec.size() - 1][3]; // 不包含起点
+                for (int i = 0; i < path.length; i++) {
+                    Position pos = vec.elementAt(i);
+                    path[i][0] = pos.x;
+                    path[i][1] = pos.y;
+                    path[i][2] = pos.dir;
+                }
+                return;
             }
-            return;
-        }
 
-        if (openListLength == 0) {
-            return;
-        }
-        removeOpenList(x, y);
-        addCloseList(x, y);
-        addNewOpenList(x, y, x, y - 1, DIR_UP);
-        addNewOpenList(x, y, x, y + 1, DIR_DOWN);
-        addNewOpenList(x, y, x - 1, y, DIR_LEFT);
-        addNewOpenList(x, y, x + 1, y, DIR_RIGHT);
+            if (openListLength == 0) {
+                return;
+            }
+            removeOpenList(x, y);
+            addCloseList(x, y);
+            addNewOpenList(x, y, x, y - 1, DIR_UP);
+            addNewOpenList(x, y, x, y + 1, DIR_DOWN);
+            addNewOpenList(x, y, x - 1, y, DIR_LEFT);
+            addNewOpenList(x, y, x + 1, y, DIR_RIGHT);
 
-        int temX = x;
-        int temY = y;
-        int temCost = Integer.MAX_VALUE;
-        for (int i = 0; i < map_height; i++) {
-            for (int j = 0; j < map_width; j++) {
-                if (isOpenListExist(j, i)) {
-                    if (temCost > getCost(j, i)) {
-                        temCost = getCost(j, i);
-                        temX = j;
-                        temY = i;
+            int temX = x;
+            int temY = y;
+            int temCost = Integer.MAX_VALUE;
+            for (int i = 0; i < map_height; i++) {
+                for (int j = 0; j < map_width; j++) {
+                    if (isOpenListExist(j, i)) {
+                        if (temCost > getCost(j, i)) {
+                            temCost = getCost(j, i);
+                            temX = j;
+                            temY = i;
+                        }
                     }
                 }
             }
+            x = temX;
+            y = temY;
         }
-        aStar(temX, temY, endX, endY);
     }
 
     // 把要进入开启列表的点加入开启列表
@@ -171,7 +181,7 @@ public class AStar {
     // 设置当前点的代价
     private void setCost(int x, int y, int fatherX, int fatherY) {
         openList[y][x][EXPENSE] = openList[fatherY][fatherX][EXPENSE] + getMapExpense();
-        openList[y][x][DISTANCE] = getDistance(x, y, fatherX, fatherY);
+        openList[y][x][DISTANCE] = getDistance(x, y, endX, endY);
         openList[y][x][COST] = openList[y][x][EXPENSE] + openList[y][x][DISTANCE];
     }
 
@@ -232,8 +242,10 @@ public class AStar {
 
     // 初始化开启列表
     private void initOpenList(int endX, int endY) {
+        openListLength = 0;
         for (int i = 0; i < map_height; i++) {
             for (int j = 0; j < map_width; j++) {
+                closeList[i][j] = false;
                 openList[i][j][0] = NOT_EXIST;
                 openList[i][j][1] = getMapExpense();
                 openList[i][j][2] = getDistance(j, i, endX, endY);

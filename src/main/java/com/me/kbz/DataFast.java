@@ -33,12 +33,16 @@ public class DataFast {
 		}
 	}
 
+	/** 先写临时文件再换上：写不成时旧存档不被截断 */
 	public void SaveTo(String fileName) {
-		try (FileOutputStream out = new FileOutputStream(file(fileName))) {
+		File tmp = file(fileName + ".tmp");
+		try (FileOutputStream out = new FileOutputStream(tmp)) {
 			out.write(pps.data, 0, pps.length);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
+		tmp.renameTo(file(fileName));
 	}
 
 	public long fileLength(String fileName) {

@@ -703,6 +703,7 @@ public class GameMapTile {
 				}
 			}
 
+			dis.close();
 			int[] ids = getMapFirstId(imageStr, mapData[1]);
 			int mapFirstId = ids[0];
 			int mapImgIndex = ids[1];
@@ -839,7 +840,7 @@ public class GameMapTile {
 		GameDraw.out("starpath:" + (startIndex / mapSize[0]) + "    "
 				+ (startIndex % mapSize[0]) + "        "
 				+ (endIndex / mapSize[0]) + "     " + (endIndex % mapSize[0])
-				+ "   " + starpath.length);
+				+ "   " + (starpath == null ? 0 : starpath.length));
 		if (starpath != null) {
 			int len = starpath.length;
 			path = new int[len];
@@ -880,7 +881,7 @@ public class GameMapTile {
 		int tx = x / tileWidth;
 		int ty = y / tileHight;
 		int n = mapSize[0] * ty + tx;
-		if (n < 0 || n >= mapSize[0] * mapSize[1])
+		if (n < 0 || n >= mapSize[0] * mapSize[1] || tx < 0 || tx >= mapSize[0])
 			n = -1;
 		return n;
 	}

@@ -79,7 +79,7 @@ GameDraw.add_Image(6, 0, 0, 0, 0, 800, 480, 0, 0, 3000);
 		for(int i=0;i<2;i++){
 		//旋转图片
 		GameDraw.add_ImageRota(57, pos[8][0]+leng*i, pos[8][1], pos_gameRank[9][0]+0, pos_gameRank[9][1], pos_gameRank[9][2], pos_gameRank[9][3], 2, 0, 3000,niNum%360);
-		GameDraw.add_Image(57, pos[9][0]+leng*i, pos[9][1], pos_gameRank[10][0]+0, pos_gameRank[8][1], pos_gameRank[10][2], pos_gameRank[10][3], 0, 0, 3000);
+		GameDraw.add_Image(57, pos[9][0]+leng*i, pos[9][1], pos_gameRank[10][0]+0, pos_gameRank[10][1], pos_gameRank[10][2], pos_gameRank[10][3], 0, 0, 3000);
 		GameDraw.add_Image(57, pos[12][0]+leng*i, pos[12][1], pos_gameRank[17][0]+0, pos_gameRank[17][1], pos_gameRank[17][2], pos_gameRank[17][3], 0, 0, 3000);
 		}
 		GameDraw.add_Image(57, pos[10][0]+0, pos[10][1], pos_gameRank[11][0]+0, pos_gameRank[11][1], pos_gameRank[11][2], pos_gameRank[11][3], 0, 0, 3000);

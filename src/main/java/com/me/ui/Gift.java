@@ -90,7 +90,7 @@ public class Gift {
 			loginDays = 0;
 		}
 		System.out.println("lastDate : " + lastDate +":" + "nowDate : " + nowDate);
-		if(lastDate != nowDate){
+		if(lastDate != nowDate || lastMonth != nowMonth || lastYear != nowYear){
 			openGift = false;
 			MyGameCanvas.setST((byte) 81);
 		}
@@ -275,7 +275,7 @@ public class Gift {
 			Log.e("openGift", "6;");
 			break;
 		case 7:// 黄金*50
-			LaoHuJi.DJ[4] += 50;
+			LaoHuJi.DJ[4] += 50 * MyGameCanvas.me.vip.vip_get;
 			Log.e("openGift", "7;");
 			break;
 		default:

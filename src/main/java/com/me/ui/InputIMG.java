@@ -34,7 +34,7 @@ public class InputIMG {
 						pos[niNum][1], pos[niNum][2], pos[niNum][3], 2, 0,
 						3000, curIndex % 360);
 			}
-			if (curIndex > 360) {
+			if (curIndex >= 360) {
 				GameDraw.add_Image(81, 400, 240, pos[10][0], pos[10][1],
 						pos[10][2], pos[10][3], 2, 0, 3000);
 				GameDraw.add_Image(81, 406, 245, pos[niNum][0], pos[niNum][1],

@@ -272,7 +272,7 @@ public class Mission {
 			GameDraw.renderAnimPic2(104, curIndex/10%4<2?curIndex/10%4:0, missionXML_1[i][0]+niNowX, missionXML_1[i][1]+40, GameData.data_hp_mission_pingan1, false, 20);
 		}
 		for(int i=3;i<5;i++){
-			GameDraw.renderAnimPic2(104, curIndex/10%4+2<2?curIndex/10%4:0, missionXML_1[i][0]+niNowX, missionXML_1[i][1]+40, GameData.data_hp_mission_pingan1, false, 20);
+			GameDraw.renderAnimPic2(104, (curIndex/10+2)%4<2?(curIndex/10+2)%4:0, missionXML_1[i][0]+niNowX, missionXML_1[i][1]+40, GameData.data_hp_mission_pingan1, false, 20);
 		}
 		int[] data_xuedi = new int[]{0,0,0,0,0,1,1,1,1,1,2,2,2,2,2,1,1,1,1,1};
 		GameDraw.renderAnimPic2(106, data_xuedi[curIndex%40<20?curIndex%40:0], missionXML_1[5][0]+niNowX, missionXML_1[5][1]+63, GameData.data_hp_mission_xuedi, false, 20);

@@ -40,14 +40,14 @@ public class TiliTime {
     GameNumber.drawNumber(150,mySec,myNum2+340+197, 21, 18, -6, 0, lev, 18, 0);
    if(time_tili%60==0){
     mySec--;
-    if(mySec<=0){
+    if(mySec<0){
      myMin--;
-     mySec=60;
+     mySec=59;
     }
     if(myMin<=-1){
      LaoHuJi.DJ[5]++;
      myMin=4;
-     mySec=60;
+     mySec=59;
     }
     MyGameCanvas.saveGame();
    }

@@ -119,6 +119,15 @@ public class BattleTest {
 		level2();
 		assertTrue(Device.framesUntil(92, 4000));
 		assertEquals(0, GameEngine.LaoJiaHP);
+		MyGameCanvas.me.paint(new DrawRecorder());
+		int labels = 0;
+		for (float[] d : DrawRecorder.last) {
+			if (d[4] == 6 && d[2] == 118 && d[3] == 28) {
+				assertEquals(314, d[5], 0);
+				labels++;
+			}
+		}
+		assertEquals(2, labels);
 		Device.tap(390, 385);
 		assertEquals(92, MyGameCanvas.gameStatus);
 		assertEquals("009", Purchase.getInstance().lastPayCode);

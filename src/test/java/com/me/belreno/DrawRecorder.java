@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A SpriteBatch that records where each image is drawn: {x, y, width, height}. */
+/** A SpriteBatch that records where each image is drawn and from where: {x, y, width, height, srcX, srcY}. */
 public class DrawRecorder extends SpriteBatch {
 	static List<float[]> last = new ArrayList<float[]>();
 
@@ -17,6 +17,6 @@ public class DrawRecorder extends SpriteBatch {
 	@Override
 	public void draw(Texture t, float x, float y, float ox, float oy, float w, float h, float sx, float sy, float r,
 			int srcX, int srcY, int srcW, int srcH, boolean flipX, boolean flipY) {
-		last.add(new float[] { x, y, w, h, srcX });
+		last.add(new float[] { x, y, w, h, srcX, srcY });
 	}
 }

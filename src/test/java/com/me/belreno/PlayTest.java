@@ -132,6 +132,51 @@ public class PlayTest {
 	}
 
 	@Test
+	public void rainHalvesATowerOnceHoweverManyBulletsItHasInFlight() {
+		LevelTest.toLevelMap(26);
+		LevelTest.startLevel(26, 1988, 78);
+		assertTrue(GameEngine.engine.isRain);
+		Device.tap(90, 150);
+		int[] p = GameEngine.engine.chekJianZao(3);
+		Device.tap(p[0] - 20, p[1] - 20);
+		TD td = GameEngine.TDS.elementAt(1);
+		assertEquals(8, td.type);
+		Device.tap(td.x, td.y - 30);
+		int[] up = GameEngine.engine.getShenJiXY();
+		Device.tap(up[0] + 45, up[1] - 45);
+		assertEquals(2, td.rank);
+		int attack = td.attack;
+		for (int i = 0; i < 2000 && td.attack == attack; i++) {
+			Device.frames(1);
+		}
+		assertEquals((int) (attack - attack * 0.5), td.attack);
+	}
+
+	@Test
+	public void aBombTowersBurstOnADecorationDrawsItsFrames() {
+		LevelTest.toLevelMap(2);
+		LevelTest.startLevel(2, 30, 245);
+		Device.tap(630, 270);
+		int[] p = GameEngine.engine.chekJianZao(1);
+		Device.tap(p[0] - 20, p[1] - 20);
+		assertEquals(2, GameEngine.TDS.elementAt(1).type);
+		Device.tap(660, 180);
+		GameEffect burst = null;
+		for (int i = 0; i < 2000 && burst == null; i++) {
+			Device.frames(1);
+			for (GameEffect e : GameEngine.engine.EffectV) {
+				burst = e.type == GameEffect.EFFECT_BZTX ? e : burst;
+			}
+		}
+		com.me.kbz.Tools.drawAll(new DrawRecorder());
+		burst.paint(0);
+		com.me.kbz.Tools.drawAll(new DrawRecorder());
+		float[] d = DrawRecorder.last.get(0);
+		String frame = (int) d[4] + "," + (int) d[5] + "," + (int) d[2] + "," + (int) d[3];
+		assertTrue(frame, frame.equals("112,27,51,52") || frame.equals("163,10,81,80"));
+	}
+
+	@Test
 	public void turningTheScreenOffLeavesTheBattleForTheMenu() {
 		BattleTest.level2();
 		Device.activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));

@@ -36,6 +36,22 @@ public class SaveTest {
 	}
 
 	@Test
+	public void theDebugFileKeepsTheLastSave() {
+		Device.startToMenu();
+		GameFile f = MyGameCanvas.engine.gamefile;
+		f.test = 1;
+		f.kkk = "first";
+		f.save();
+		f.test = 2;
+		f.kkk = "second";
+		f.save();
+		f.test = 0;
+		f.load();
+		assertEquals(2, f.test);
+		assertEquals("second", f.kkk);
+	}
+
+	@Test
 	public void aFirstStartWithoutAFileKeepsTheDefaults() {
 		Device.start();
 		assertEquals(0, MyGameCanvas.df.fileLength("gamefile.dat"));

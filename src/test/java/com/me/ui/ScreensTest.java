@@ -116,7 +116,7 @@ public class ScreensTest {
 		assertEquals(10, LaoHuJi.DJ[4]);
 		Device.tap(700, 50);
 		TiliTime.myMin = 0;
-		TiliTime.mySec = 1;
+		TiliTime.mySec = 0;
 		Device.frames(60);
 		assertEquals(3, LaoHuJi.DJ[5]);
 		LaoHuJi.DJ[5] = 5;
@@ -187,6 +187,16 @@ public class ScreensTest {
 		Device.framesUntil(81, 400);
 		Device.tap(400, 440);
 		assertEquals(diamonds + 10, LaoHuJi.DJ[4]);
+		Calendar yesterday = Calendar.getInstance();
+		yesterday.add(Calendar.DATE, -1);
+		Device.activity.getSharedPreferences("SP_GIFT", Context.MODE_PRIVATE).edit().putInt("gift_loginDays", 6)
+				.putInt("gift_lastDate", yesterday.get(Calendar.DATE)).putInt("gift_lastMonth", yesterday.get(Calendar.MONTH))
+				.putInt("gift_lastYear", yesterday.get(Calendar.YEAR)).commit();
+		Device.start();
+		assertTrue(Device.framesUntil(81, 400));
+		diamonds = LaoHuJi.DJ[4];
+		Device.tap(400, 440);
+		assertEquals(diamonds + 50 * 2, LaoHuJi.DJ[4]);
 	}
 
 	@Test

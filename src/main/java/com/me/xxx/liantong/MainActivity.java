@@ -175,6 +175,13 @@ public class MainActivity extends AndroidApplication
 	}
 
 	@Override
+	protected void onDestroy()
+	{
+		unregisterReceiver(mBatInfoReceiver);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onPause()
 	{
 		if(MyGameCanvas.gameStatus==7)

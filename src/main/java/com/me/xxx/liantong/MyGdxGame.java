@@ -57,7 +57,8 @@ public class MyGdxGame extends Game {
 	
 	@Override
 	public void dispose() {
-		
+		shapeRenderer.dispose();
+		screen.dispose();
 	}
 
 	@Override
@@ -167,7 +168,7 @@ public class MyGdxGame extends Game {
 				if(temp[8] >= 30)
 				{
 					data2D.removeElementAt(i);
-					break;
+					continue;
 				}
 				switch (temp[2])
 				{
