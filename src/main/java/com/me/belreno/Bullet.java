@@ -1,5 +1,6 @@
 package com.me.belreno;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameMapTile;
 import com.me.kbz.GameMath;
@@ -23,44 +24,44 @@ public class Bullet {
 	public static int dianNiaoIndex;
 	public static int faLaoIndex;
 	public static boolean isZSdie;
-	private void playMusic(TD td) {
+	private void playFireSound(TD td) {
 		switch (td.type) {
 		case 0:
-			SoundPlayerUtil.playSound(26);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_THONGNIAO);
 			break;
 		case 1:
-			SoundPlayerUtil.playSound(20);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TBINGNIAO);
 			break;
 		case 2:
-			SoundPlayerUtil.playSound(29);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TZHADAN);
 			break;
 		case 3:
 			// throttled so overlapping shots don't stack the sound
 			if(faLaoIndex<=1){
 				faLaoIndex=50;
-				SoundPlayerUtil.playSound(24);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TFALAO);
 			}
 			break;
 		case 4:
-			SoundPlayerUtil.playSound(23);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TDUNIAO);
 			break;
 		case 5:
-			SoundPlayerUtil.playSound(28);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TRENZHE);
 			break;
 		case 6:
-			SoundPlayerUtil.playSound(27);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TJIQINIAO);
 			break;
 		case 7:
 			if(dianNiaoIndex<=1){
 				dianNiaoIndex=50;
-				SoundPlayerUtil.playSound(22);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TDIANNIAO);
 			}
 			break;
 		case 8:
-			SoundPlayerUtil.playSound(25);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TFENGHUANG);
 			break;
 		case 9:
-			SoundPlayerUtil.playSound(21);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TCUIMIANNIAO);
 			break;
 		}
 	}
@@ -86,7 +87,7 @@ public class Bullet {
 		iSpeed = td.speed;
 		ZDimg=td.ZDimgIndex;
 		initspeedXY(-1);
-		playMusic(td);
+		playFireSound(td);
 		AX2=TD.AX;
 		AY2=TD.AY;
 	}
@@ -108,7 +109,7 @@ public class Bullet {
 		ZDimg=td.ZDimgIndex;
 		initspeedXY(i);
 		isXiaoShi=isXS;
-		playMusic(td);
+		playFireSound(td);
 		AX2=TD.AX;
 		AY2=TD.AY;
 	}
@@ -131,7 +132,7 @@ public class Bullet {
 		ZDimg=td.ZDimgIndex;
 		initspeedXY(i);
 		isXiaoShi=isXS;
-		playMusic(td);
+		playFireSound(td);
 		AX2=TD.AX;
 		AY2=TD.AY;
 		GJIndex=k;
@@ -156,7 +157,7 @@ public class Bullet {
 		initspeedXY(r);
 		isXiaoShi=isXS;
 		Role = Role1;
-		playMusic(td);
+		playFireSound(td);
 		AX2=TD.AX;
 		AY2=TD.AY;
 	}
@@ -182,7 +183,7 @@ public class Bullet {
 		if(td.type!=7&&td.type!=3&&td.type!=9){
 			Role1.ZDCont++;
 		}
-		playMusic(td);
+		playFireSound(td);
 		AX2=TD.AX;
 		AY2=TD.AY;
 		isDraw=true;
@@ -262,7 +263,7 @@ public class Bullet {
 				if(GameHit.hit(o1.x-30, o1.y+20, 60, 60,x,y,10,10)&&o1.equals(this.Role)){
 					b2=1;
 					GameEffect.type_daji=0;
-					GameEngine.engine.addEffect2(o1.x-20, o1.y-30, (byte)8,0,0,td.rank);
+					GameEngine.engine.addEffect2(o1.x-20, o1.y-30, GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 					o1.hp -= td.attack;
 					o1.XTime = 150;
 					o1.ZDCont--;
@@ -287,7 +288,7 @@ public class Bullet {
 				if(GameHit.hit(o1.x-30, o1.y+20, 60, 60,x,y,10,10)&&o1.equals(this.Role)){
 					b1=1;
 					GameEffect.type_daji=3;
-					GameEngine.engine.EffectV.addElement(new GameEffect(td.rank, o1, td,2, dir));
+					GameEngine.engine.EffectV.addElement(new GameEffect(td.rank, o1, td,GameEffect.EFFECT_bingZD, dir));
 					o1.hp -= td.attack;
 					o1.XTime = 150;
 					o1.ZDCont--;
@@ -316,7 +317,7 @@ public class Bullet {
 					if(distance<=td.GJDistance&&o1.effectNum==0){
 						o1.effectNum++;
 						GameEffect.type_daji=2;
-						GameEngine.engine.EffectV.addElement(new GameEffect(td.rank, o1, td,8, dir));
+						GameEngine.engine.EffectV.addElement(new GameEffect(td.rank, o1, td,GameEffect.EFFECT_dajitexiao, dir));
 						o1.setStatus(9);
 						o1.XuanYun2 = 60;
 						o1.hp -= td.attack;
@@ -339,7 +340,7 @@ public class Bullet {
 				GameRole o1 = (GameRole) GameEngine.engine.enemys.elementAt(j);
 				if(GameHit.hit(o1.x-30, o1.y+20, 60, 60,x,y,10,10)){
 					GameEffect.type_daji=0;
-					GameEngine.engine.addEffect2(o1.x-20, o1.y-30, (byte)8,0,0,td.rank);
+					GameEngine.engine.addEffect2(o1.x-20, o1.y-30, GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 					index=10;
 					o1.hp -= td.attack;
 					o1.XTime = 150;
@@ -361,9 +362,9 @@ public class Bullet {
 						MyGameCanvas.ZhuangShi[i][10]=100;
 						if(MyGameCanvas.ZhuangShi[i][6]==0&&MyGameCanvas.ZhuangShi[i][7]<=0&&MyGameCanvas.ZhuangShi[i][0]!=-1){
 							if(MyGameCanvas.ZhuangShi[i][4]==4){
-								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i][0], MyGameCanvas.ZhuangShi[i][1]+90, (byte)1,0,0,-1);
+								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i][0], MyGameCanvas.ZhuangShi[i][1]+90, GameEffect.EFFECT_OPEN_SHOT,0,0,-1);
 							}else{
-								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i][0], MyGameCanvas.ZhuangShi[i][1]+60, (byte)1,0,0,-1);
+								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i][0], MyGameCanvas.ZhuangShi[i][1]+60, GameEffect.EFFECT_OPEN_SHOT,0,0,-1);
 							}
 							removeZhuangShi(i);
 							if(MyGameCanvas.contPoint==i){
@@ -385,7 +386,7 @@ public class Bullet {
 				if (GameHit.hit(o1.x-30, o1.y+20, 60, 60,x,y, 2, 2)&&o1.equals(Role)) {
 					rr=true;
 					GameEffect.type_daji=4;
-					GameEngine.engine.EffectV.addElement(new GameEffect(td.rank,  o1,td, 8, dir));
+					GameEngine.engine.EffectV.addElement(new GameEffect(td.rank,  o1,td, GameEffect.EFFECT_dajitexiao, dir));
 					o1.ZDCont--;
 					o1.hp-=td.attack;
 					o1.XTime = 150;
@@ -414,11 +415,11 @@ public class Bullet {
 							MyGameCanvas.ZhuangShi[i2][7]-=td.attack/2;
 							MyGameCanvas.ZhuangShi[i2][10]=100;
 							GameEffect.type_daji=4;
-							GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i2][0], MyGameCanvas.ZhuangShi[i2][1]+(MyGameCanvas.ZhuangShi[i2][4]==4?60:0), (byte)8,0,0,td.rank);
+							GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i2][0], MyGameCanvas.ZhuangShi[i2][1]+(MyGameCanvas.ZhuangShi[i2][4]==4?60:0), GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 							if(MyGameCanvas.ZhuangShi[i2][7]<=0&&MyGameCanvas.ZhuangShi[i2][0]!=-1){
-								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i2][0]-30, MyGameCanvas.ZhuangShi[i2][1]+30, (byte)1,0,0,-1);
+								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i2][0]-30, MyGameCanvas.ZhuangShi[i2][1]+30, GameEffect.EFFECT_OPEN_SHOT,0,0,-1);
 								removeZhuangShi2(i2);
-								GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[i2][0]+30, MyGameCanvas.ZhuangShi[i2][1]+30,null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[i2][4]), -1));
+								GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[i2][0]+30, MyGameCanvas.ZhuangShi[i2][1]+30,null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[i2][4]), -1));
 								GameEngine.gameMoney+=GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[i2][4]);
 								MyGameCanvas.ZhuangShi[i2][0]=-1000;
 							}
@@ -447,7 +448,7 @@ public class Bullet {
 					r2=true;
 					if(o1.effectNum==0){
 						o1.effectNum++;
-						GameEngine.engine.EffectV.addElement(new GameEffect(td.rank, o1, td,9, 150f));
+						GameEngine.engine.EffectV.addElement(new GameEffect(td.rank, o1, td,GameEffect.EFFECT_duniao, 150f));
 					}
 					o1.hp -= td.attack;
 					o1.XTime = 150;
@@ -488,7 +489,7 @@ public class Bullet {
 						index=5;
 						if(Role2==null){
 							GameEffect.type_daji=0;
-							GameEngine.engine.addEffect2(o1.x-20, o1.y-30, (byte)8,0,0,td.rank);
+							GameEngine.engine.addEffect2(o1.x-20, o1.y-30, GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 							o1.hp -= td.attack;
 							o1.XTime = 150;
 							if(o1.hp <= 0&&!o1.isTianJia){
@@ -497,7 +498,7 @@ public class Bullet {
 							}
 						}else if(!Role2.equals(o1)){
 							GameEffect.type_daji=0;
-							GameEngine.engine.addEffect2(o1.x-20, o1.y-30, (byte)8,0,0,td.rank);
+							GameEngine.engine.addEffect2(o1.x-20, o1.y-30, GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 							o1.hp -= td.attack;
 							o1.XTime = 150;
 							if(o1.hp <= 0&&!o1.isTianJia){
@@ -528,7 +529,7 @@ public class Bullet {
 						index=10;
 						if(Role2==null){
 							GameEffect.type_daji=0;
-							GameEngine.engine.addEffect2(o1.x-20, o1.y-30+20, (byte)8,0,0,td.rank);
+							GameEngine.engine.addEffect2(o1.x-20, o1.y-30+20, GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 							o1.hp -= td.attack;
 							o1.XTime = 150;
 							if(o1.hp <= 0&&!o1.isTianJia){
@@ -537,7 +538,7 @@ public class Bullet {
 							}
 						}else if(!Role2.equals(o1)){
 							GameEffect.type_daji=0;
-							GameEngine.engine.addEffect2(o1.x-20, o1.y-30+20, (byte)8,0,0,td.rank);
+							GameEngine.engine.addEffect2(o1.x-20, o1.y-30+20, GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 							o1.hp -= td.attack;
 							o1.XTime = 150;
 							if(o1.hp <= 0&&!o1.isTianJia){
@@ -564,7 +565,7 @@ public class Bullet {
 					 distance = TD.GetDistance(o1.x-30, o1.y, td.x, td.y);
 					if(distance<=td.GJDistance){
 							GameEffect.type_daji=0;
-							GameEngine.engine.addEffect2(o1.x-20, o1.y-30, (byte)8,0,0,td.rank);
+							GameEngine.engine.addEffect2(o1.x-20, o1.y-30, GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 							o1.hp -= td.attack;
 							o1.XTime = 150;
 					}
@@ -611,16 +612,16 @@ public class Bullet {
 					GameEffect.type_daji=0;
 				}
 			}
-			int aaa=MyGameCanvas.ZhuangShi[GJIndex][0]+((MyGameCanvas.ZhuangShi[GJIndex][4]==1)?30:0)+((MyGameCanvas.ZhuangShi[GJIndex][4]==2)?30:0);
-			int bbb=aaa+((MyGameCanvas.ZhuangShi[GJIndex][4]==4)?60:0);
-			int aa1=MyGameCanvas.ZhuangShi[GJIndex][1]+((MyGameCanvas.ZhuangShi[GJIndex][4]==1)?30:0)+((MyGameCanvas.ZhuangShi[GJIndex][4]==2)?30:0);
-			int bb1=aa1+((MyGameCanvas.ZhuangShi[GJIndex][4]==4)?60:0);
-			GameEngine.engine.addEffect2(bbb, bb1, (byte)8,0,0,td.rank);
+			int centreX=MyGameCanvas.ZhuangShi[GJIndex][0]+((MyGameCanvas.ZhuangShi[GJIndex][4]==1)?30:0)+((MyGameCanvas.ZhuangShi[GJIndex][4]==2)?30:0);
+			int hitX=centreX+((MyGameCanvas.ZhuangShi[GJIndex][4]==4)?60:0);
+			int centreY=MyGameCanvas.ZhuangShi[GJIndex][1]+((MyGameCanvas.ZhuangShi[GJIndex][4]==1)?30:0)+((MyGameCanvas.ZhuangShi[GJIndex][4]==2)?30:0);
+			int hitY=centreY+((MyGameCanvas.ZhuangShi[GJIndex][4]==4)?60:0);
+			GameEngine.engine.addEffect2(hitX, hitY, GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 			
 			if(MyGameCanvas.ZhuangShi[GJIndex][6]<=0&&MyGameCanvas.ZhuangShi[GJIndex][7]<=0){
-				GameEngine.engine.addEffect2(iTargetX-30, iTargetY+30, (byte)1,0,0,-1);
+				GameEngine.engine.addEffect2(iTargetX-30, iTargetY+30, GameEffect.EFFECT_OPEN_SHOT,0,0,-1);
 				removeZhuangShi(GJIndex);
-				GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0]+30, MyGameCanvas.ZhuangShi[GJIndex][1]+30,null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4]), -1));
+				GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0]+30, MyGameCanvas.ZhuangShi[GJIndex][1]+30,null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4]), -1));
 				GameEngine.gameMoney+=GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4]);
 				MyGameCanvas.ZhuangShi[GJIndex][0]=-1000;
 				TD.isATTACKZS=false;
@@ -634,10 +635,10 @@ public class Bullet {
 					if(distance<=80){
 						MyGameCanvas.ZhuangShi[i2][7]-=td.attack/2;
 						GameEffect.type_daji=4;
-						GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i2][0]+MyGameCanvas.ZhuangShi[i2][2]/4, MyGameCanvas.ZhuangShi[i2][1]+MyGameCanvas.ZhuangShi[i2][3]/4, (byte)8,0,0,td.rank);
+						GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i2][0]+MyGameCanvas.ZhuangShi[i2][2]/4, MyGameCanvas.ZhuangShi[i2][1]+MyGameCanvas.ZhuangShi[i2][3]/4, GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 						MyGameCanvas.ZhuangShi[i2][10]=100;
 						if(MyGameCanvas.ZhuangShi[i2][7]<=0&&MyGameCanvas.ZhuangShi[i2][0]!=-1){
-							GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i2][0]-30, MyGameCanvas.ZhuangShi[i2][1], (byte)1,0,0,-1);
+							GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i2][0]-30, MyGameCanvas.ZhuangShi[i2][1], GameEffect.EFFECT_OPEN_SHOT,0,0,-1);
 							if(MyGameCanvas.ZhuangShi[i2][6]<=0){
 								MyGameCanvas.ZhuangShi[i2][0]=-399;
 							}
@@ -676,15 +677,15 @@ public class Bullet {
 							index=25;
 						}
 						GameEffect.type_daji=0;
-						int x=MyGameCanvas.ZhuangShi[j][0]+((MyGameCanvas.ZhuangShi[j][4]==1)?30:0)+((MyGameCanvas.ZhuangShi[j][4]==2)?30:0);
-						int aa=x+((MyGameCanvas.ZhuangShi[j][4]==4)?60:0);
-						int bb=MyGameCanvas.ZhuangShi[j][1]+((MyGameCanvas.ZhuangShi[j][4]==1)?30:0)+((MyGameCanvas.ZhuangShi[j][4]==2)?30:0);
-						GameEngine.engine.addEffect2(aa, bb+((MyGameCanvas.ZhuangShi[j][4]==4)?60:0), (byte)8,0,0,td.rank);
+						int centreX=MyGameCanvas.ZhuangShi[j][0]+((MyGameCanvas.ZhuangShi[j][4]==1)?30:0)+((MyGameCanvas.ZhuangShi[j][4]==2)?30:0);
+						int hitX=centreX+((MyGameCanvas.ZhuangShi[j][4]==4)?60:0);
+						int centreY=MyGameCanvas.ZhuangShi[j][1]+((MyGameCanvas.ZhuangShi[j][4]==1)?30:0)+((MyGameCanvas.ZhuangShi[j][4]==2)?30:0);
+						GameEngine.engine.addEffect2(hitX, centreY+((MyGameCanvas.ZhuangShi[j][4]==4)?60:0), GameEffect.EFFECT_dajitexiao,0,0,td.rank);
 						MyGameCanvas.ZhuangShi[j][10]=100;
 						MyGameCanvas.ZhuangShi[j][7]-=td.attack/2;
 					if(MyGameCanvas.ZhuangShi[j][6]==0&&MyGameCanvas.ZhuangShi[j][7]<=0&&MyGameCanvas.ZhuangShi[j][0]!=-1){
-						GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]-30, MyGameCanvas.ZhuangShi[j][1]+30, (byte)1,0,0,td.rank);
-						GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0]+30, MyGameCanvas.ZhuangShi[j][1],null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4]), -1));
+						GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]-30, MyGameCanvas.ZhuangShi[j][1]+30, GameEffect.EFFECT_OPEN_SHOT,0,0,td.rank);
+						GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0]+30, MyGameCanvas.ZhuangShi[j][1],null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4]), -1));
 						GameEngine.gameMoney+=GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4]);
 						if(MyGameCanvas.contPoint==j){
 							MyGameCanvas.ZhuangShi[j][0]=-1000;
@@ -816,15 +817,15 @@ public class Bullet {
 
 	/**
 	 * @param b
-	 * @param cc
+	 * @param rank
 	 */
-	private void addEffect(int b, int cc) {
+	private void addEffect(int b, int rank) {
 		switch (b) {
 		case 1:
-			GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX, iTargetY, td, 2, dir,cc));
+			GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX, iTargetY, td, GameEffect.EFFECT_bingZD, dir,rank));
 			break;
 		case 2:
-			GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX - 30, iTargetY - 30, td, 3, dir,cc));
+			GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX - 30, iTargetY - 30, td, GameEffect.EFFECT_BZTX, dir,rank));
 			break;
 		}
 	}
@@ -862,7 +863,7 @@ public class Bullet {
 	/**
 	 * Turns the tower toward its target.
 	 */
-	public void bmove3(int was) {
+	public void bmove3(int bulletIndex) {
 		if(Role!=null){
 			dir = -GameMath.getAngel(x, y-(td.rank==1?0:5), (int)Role.rolex, (int)Role.roley)+90;
 			distance = TD.GetDistance(x, y, (int)Role.rolex, (int)Role.roley);
@@ -876,7 +877,7 @@ public class Bullet {
 			td.time = 0;
 			td.setStatus(11);
 			td.roleCont = 0;
-			GameEngine.bullet.removeElementAt(was);
+			GameEngine.bullet.removeElementAt(bulletIndex);
 			}
 		}
 	}
@@ -917,8 +918,8 @@ public class Bullet {
 			MyGameCanvas.ZhuangShi[GJIndex][10]=100;
 			MyGameCanvas.ZhuangShi[GJIndex][7]-=td.attack;
 			if(MyGameCanvas.ZhuangShi[GJIndex][7]<=0&&MyGameCanvas.ZhuangShi[GJIndex][6]<=0){
-				GameEngine.engine.addEffect2(TD.AX-30, TD.AY+30, (byte)1,0,0,-1);
-				GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0]+30, MyGameCanvas.ZhuangShi[GJIndex][1]+30,null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4]), -1));
+				GameEngine.engine.addEffect2(TD.AX-30, TD.AY+30, GameEffect.EFFECT_OPEN_SHOT,0,0,-1);
+				GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0]+30, MyGameCanvas.ZhuangShi[GJIndex][1]+30,null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4]), -1));
 				GameEngine.gameMoney+=GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4]);
 				removeZhuangShi(GJIndex);
 				MyGameCanvas.ZhuangShi[GJIndex][0]=-1000;

@@ -2,6 +2,7 @@ package com.me.belreno;
 
 import java.util.Vector;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameInterface;
@@ -96,7 +97,7 @@ public class GameEffect extends GameInterface {
 
 		initData(type);
 
-		setStatus((byte) 9);
+		setStatus(9);
 		if (type == EFFECT_JN2) {
 			contNum++;
 		}
@@ -116,7 +117,7 @@ public class GameEffect extends GameInterface {
 
 		initData(type);
 
-		setStatus((byte) 9);
+		setStatus(9);
 		this.index2 = j;
 		this.jd = 1;
 		speed = 1;
@@ -139,7 +140,7 @@ public class GameEffect extends GameInterface {
 
 		initData(type);
 
-		setStatus((byte) 9);
+		setStatus(9);
 		this.index2 = j;
 		this.role = role;
 		this.jd = 1;
@@ -163,7 +164,7 @@ public class GameEffect extends GameInterface {
 
 		initData(type);
 
-		setStatus((byte) 9);
+		setStatus(9);
 		if (type == EFFECT_JN2) {
 			contNum++;
 		}
@@ -187,7 +188,7 @@ public class GameEffect extends GameInterface {
 		this.type = type;
 		this.x = x;
 		this.y = y;
-		setStatus((byte) 9);
+		setStatus(9);
 		DX=(int)dir;
 
 	}
@@ -199,7 +200,7 @@ public class GameEffect extends GameInterface {
 		this.type = type;
 		this.x = x;
 		this.y = y;
-		setStatus((byte) 9);
+		setStatus(9);
 		DX=(int)dir;
 		this.role=role;
 	}
@@ -235,7 +236,7 @@ public class GameEffect extends GameInterface {
 			}
 		}
 		
-		setStatus((byte) 9);
+		setStatus(9);
 
 	}
 
@@ -279,7 +280,7 @@ public class GameEffect extends GameInterface {
 			}
 		}
 		
-		setStatus((byte) 9);
+		setStatus(9);
 	}
 
 	int[] getLHJXY(int dx) {
@@ -420,7 +421,7 @@ public class GameEffect extends GameInterface {
 	
 	public void paint(int j) {
 		
-		if(MyGameCanvas.gameStatus!=79||type==EFFECT_winTx)
+		if(MyGameCanvas.gameStatus!=GameState.ST_WIN||type==EFFECT_winTx)
 		{
 				if(curStatus!=19)
 		{
@@ -522,7 +523,7 @@ public class GameEffect extends GameInterface {
 				GameEngine.isJin = false;
 				GameEngine.Stop = GameEngine.Stop2;
 
-				SoundPlayerUtil.playSound(20);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TBINGNIAO);
 				GameEngine.addMoney(50, true);
 				JBScale += 0.05f;
 
@@ -1331,7 +1332,7 @@ public class GameEffect extends GameInterface {
 			drawKaPian(x,y);
 			break;
 		case EFFECT_chaiqian:
-			if(MyGameCanvas.gameStatus==7)
+			if(MyGameCanvas.gameStatus==GameState.ST_PLAY)
 			{
 			index++;
 			int[] date_cha_1 = {19, 19, 19, 19, 19, 20, 20, 20, 20, 20, 21, 21, 21, 21, 21,22, 22, 22, 22, 22};
@@ -1370,7 +1371,7 @@ public class GameEffect extends GameInterface {
 			break;
 		case EFFECT_shandian:
 			if(index==0){
-				SoundPlayerUtil.playSound(9);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JN2);
 			}
 			index++;
 			fd+=0.03;
@@ -1405,7 +1406,7 @@ public class GameEffect extends GameInterface {
 	float tm;
 	int count;
 	private void drawLeiDian(){
-		if(MyGameCanvas.gameStatus==7)
+		if(MyGameCanvas.gameStatus==GameState.ST_PLAY)
 		{
 			index++;
 			if (this.y < DX) {

@@ -240,9 +240,9 @@ public class GameEngine {
 		}
 		if (LaoJiaHP <= 0) {
 			LaoJiaHP = 0;
-			MyGameCanvas.setST((byte) 92);
+			MyGameCanvas.setST(GameState.ST_fuhuo);
 		} else if (groupNum >= production.length && enemys.isEmpty()) {
-			MyGameCanvas.setST((byte) 88);
+			MyGameCanvas.setST(GameState.ST_taskJS);
 		}
 	}
 

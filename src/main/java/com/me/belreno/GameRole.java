@@ -749,16 +749,16 @@ public class GameRole extends GameInterface {
 					GameEngine.isuu = true;
 				}
 			} else if (XTime > 0) {
-				GameDraw.add_Image(207, (int) x - 20, (int) y - 60, 0, 0, 41,
+				GameDraw.add_Image(207, x - 20, y - 60, 0, 0, 41,
 						13, 0, 0, y + 200);
-				GameDraw.add_Image(207, (int) x - 20, (int) y - 55, 0, 14,
+				GameDraw.add_Image(207, x - 20, y - 55, 0, 14,
 						(int) (41 * ((float) hp / (float) hp_max)), 14, 0, 0, y + 200);
 			}
 		} else {
 			if (XTime > 0) {
-				GameDraw.add_Image(207, (int) x - 20, (int) y - 60, 0, 0, 41,
+				GameDraw.add_Image(207, x - 20, y - 60, 0, 0, 41,
 						13, 0, 0, y + 200);
-				GameDraw.add_Image(207, (int) x - 20, (int) y - 55, 0, 14,
+				GameDraw.add_Image(207, x - 20, y - 55, 0, 14,
 						(int) (41 * ((float) hp / (float) hp_max)), 14, 0, 0, y + 200);
 			}
 		}
@@ -796,12 +796,12 @@ public class GameRole extends GameInterface {
 		case 2:
 			switch (type3) {
 			case 1:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			case 2:
-				this.hp = (int) 30000;
-				this.hp_max = (int) 30000;
+				this.hp = 30000;
+				this.hp_max = 30000;
 				break;
 			}
 			GameEngine.probability = 0;
@@ -897,12 +897,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 10000;
-				this.hp_max = (int) 10000;
+				this.hp = 10000;
+				this.hp_max = 10000;
 				break;
 			}
 			break;
@@ -1007,12 +1007,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 16000;
-				this.hp_max = (int) 16000;
+				this.hp = 16000;
+				this.hp_max = 16000;
 				break;
 			case 2:
-				this.hp = (int) 400;
-				this.hp_max = (int) 400;
+				this.hp = 400;
+				this.hp_max = 400;
 				break;
 			}
 			break;
@@ -1117,12 +1117,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 3000;
-				this.hp_max = (int) 3000;
+				this.hp = 3000;
+				this.hp_max = 3000;
 				break;
 			case 2:
-				this.hp = (int) 42000;
-				this.hp_max = (int) 42000;
+				this.hp = 42000;
+				this.hp_max = 42000;
 				break;
 			}
 			break;
@@ -1142,12 +1142,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 55000;
-				this.hp_max = (int) 55000;
+				this.hp = 55000;
+				this.hp_max = 55000;
 				break;
 			case 2:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			}
 			break;
@@ -1322,12 +1322,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 5100;
-				this.hp_max = (int) 5100;
+				this.hp = 5100;
+				this.hp_max = 5100;
 				break;
 			case 2:
-				this.hp = (int) 7000;
-				this.hp_max = (int) 7000;
+				this.hp = 7000;
+				this.hp_max = 7000;
 				break;
 			}
 			break;
@@ -1347,12 +1347,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 7000;
-				this.hp_max = (int) 7000;
+				this.hp = 7000;
+				this.hp_max = 7000;
 				break;
 			case 2:
-				this.hp = (int) 400;
-				this.hp_max = (int) 400;
+				this.hp = 400;
+				this.hp_max = 400;
 				break;
 			}
 			break;
@@ -1372,12 +1372,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 6000;
-				this.hp_max = (int) 6000;
+				this.hp = 6000;
+				this.hp_max = 6000;
 				break;
 			case 2:
-				this.hp = (int) 5000;
-				this.hp_max = (int) 5000;
+				this.hp = 5000;
+				this.hp_max = 5000;
 				break;
 			}
 			break;
@@ -1452,12 +1452,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 13000;
-				this.hp_max = (int) 13000;
+				this.hp = 13000;
+				this.hp_max = 13000;
 				break;
 			case 2:
-				this.hp = (int) 400;
-				this.hp_max = (int) 400;
+				this.hp = 400;
+				this.hp_max = 400;
 				break;
 			}
 			break;
@@ -1477,12 +1477,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 24000;
-				this.hp_max = (int) 24000;
+				this.hp = 24000;
+				this.hp_max = 24000;
 				break;
 			}
 			break;
@@ -1502,12 +1502,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 13000;
-				this.hp_max = (int) 13000;
+				this.hp = 13000;
+				this.hp_max = 13000;
 				break;
 			case 2:
-				this.hp = (int) 20000;
-				this.hp_max = (int) 20000;
+				this.hp = 20000;
+				this.hp_max = 20000;
 				break;
 			}
 			break;
@@ -1527,12 +1527,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 26400;
-				this.hp_max = (int) 26400;
+				this.hp = 26400;
+				this.hp_max = 26400;
 				break;
 			case 2:
-				this.hp = (int) 45000;
-				this.hp_max = (int) 45000;
+				this.hp = 45000;
+				this.hp_max = 45000;
 				break;
 			}
 			break;
@@ -1576,12 +1576,12 @@ public class GameRole extends GameInterface {
 		case 4:
 			switch (type3) {
 			case 1:
-				this.hp = (int) GameEngine.mapBossHP[5];
-				this.hp_max = (int) GameEngine.mapBossHP[5];
+				this.hp = GameEngine.mapBossHP[5];
+				this.hp_max = GameEngine.mapBossHP[5];
 				break;
 			case 2:
-				this.hp = (int) GameEngine.mapBossHP[5];
-				this.hp_max = (int) GameEngine.mapBossHP[5];
+				this.hp = GameEngine.mapBossHP[5];
+				this.hp_max = GameEngine.mapBossHP[5];
 				break;
 			}
 			GameEngine.probability = 1;
@@ -1602,12 +1602,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 20000;
-				this.hp_max = (int) 20000;
+				this.hp = 20000;
+				this.hp_max = 20000;
 				break;
 			case 2:
-				this.hp = (int) 17000;
-				this.hp_max = (int) 17000;
+				this.hp = 17000;
+				this.hp_max = 17000;
 				break;
 			}
 			break;
@@ -1627,12 +1627,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			case 2:
-				this.hp = (int) 400;
-				this.hp_max = (int) 400;
+				this.hp = 400;
+				this.hp_max = 400;
 				break;
 			}
 			break;
@@ -1652,12 +1652,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 28000;
-				this.hp_max = (int) 28000;
+				this.hp = 28000;
+				this.hp_max = 28000;
 				break;
 			case 2:
-				this.hp = (int) 36000;
-				this.hp_max = (int) 36000;
+				this.hp = 36000;
+				this.hp_max = 36000;
 				break;
 			}
 			break;
@@ -1677,12 +1677,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 45000;
-				this.hp_max = (int) 45000;
+				this.hp = 45000;
+				this.hp_max = 45000;
 				break;
 			}
 			break;
@@ -1700,12 +1700,12 @@ public class GameRole extends GameInterface {
 		case 2:
 			switch (type3) {
 			case 1:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			case 2:
-				this.hp = (int) 30000;
-				this.hp_max = (int) 30000;
+				this.hp = 30000;
+				this.hp_max = 30000;
 				break;
 			}
 			GameEngine.probability = 1;
@@ -1747,12 +1747,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 28000;
-				this.hp_max = (int) 28000;
+				this.hp = 28000;
+				this.hp_max = 28000;
 				break;
 			case 2:
-				this.hp = (int) 45000;
-				this.hp_max = (int) 45000;
+				this.hp = 45000;
+				this.hp_max = 45000;
 				break;
 			}
 			break;
@@ -1772,12 +1772,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 34000;
-				this.hp_max = (int) 34000;
+				this.hp = 34000;
+				this.hp_max = 34000;
 				break;
 			case 2:
-				this.hp = (int) 48000;
-				this.hp_max = (int) 48000;
+				this.hp = 48000;
+				this.hp_max = 48000;
 				break;
 			}
 			break;
@@ -1797,12 +1797,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 28000;
-				this.hp_max = (int) 28000;
+				this.hp = 28000;
+				this.hp_max = 28000;
 				break;
 			case 2:
-				this.hp = (int) 48000;
-				this.hp_max = (int) 48000;
+				this.hp = 48000;
+				this.hp_max = 48000;
 				break;
 			}
 			break;
@@ -1847,12 +1847,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 19600;
-				this.hp_max = (int) 19600;
+				this.hp = 19600;
+				this.hp_max = 19600;
 				break;
 			}
 			break;
@@ -1872,12 +1872,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 21300;
-				this.hp_max = (int) 21300;
+				this.hp = 21300;
+				this.hp_max = 21300;
 				break;
 			case 2:
-				this.hp = (int) 24000;
-				this.hp_max = (int) 24000;
+				this.hp = 24000;
+				this.hp_max = 24000;
 				break;
 			}
 			break;
@@ -1897,12 +1897,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 22000;
-				this.hp_max = (int) 22000;
+				this.hp = 22000;
+				this.hp_max = 22000;
 				break;
 			case 2:
-				this.hp = (int) 36000;
-				this.hp_max = (int) 36000;
+				this.hp = 36000;
+				this.hp_max = 36000;
 				break;
 			}
 			break;
@@ -1977,12 +1977,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 14000;
-				this.hp_max = (int) 14000;
+				this.hp = 14000;
+				this.hp_max = 14000;
 				break;
 			case 2:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			}
 			break;
@@ -2002,12 +2002,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			case 2:
-				this.hp = (int) 30000;
-				this.hp_max = (int) 30000;
+				this.hp = 30000;
+				this.hp_max = 30000;
 				break;
 			}
 			break;
@@ -2027,12 +2027,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 33000;
-				this.hp_max = (int) 33000;
+				this.hp = 33000;
+				this.hp_max = 33000;
 				break;
 			case 2:
-				this.hp = (int) 44000;
-				this.hp_max = (int) 44000;
+				this.hp = 44000;
+				this.hp_max = 44000;
 				break;
 			}
 			break;
@@ -2083,12 +2083,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 4725;
-				this.hp_max = (int) 4725;
+				this.hp = 4725;
+				this.hp_max = 4725;
 				break;
 			case 2:
-				this.hp = (int) 20350;
-				this.hp_max = (int) 20350;
+				this.hp = 20350;
+				this.hp_max = 20350;
 				break;
 			}
 			break;
@@ -2102,12 +2102,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 7725;
-				this.hp_max = (int) 7725;
+				this.hp = 7725;
+				this.hp_max = 7725;
 				break;
 			case 2:
-				this.hp = (int) 13350;
-				this.hp_max = (int) 13350;
+				this.hp = 13350;
+				this.hp_max = 13350;
 				break;
 			}
 			break;
@@ -2127,12 +2127,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 5000;
-				this.hp_max = (int) 5000;
+				this.hp = 5000;
+				this.hp_max = 5000;
 				break;
 			case 2:
-				this.hp = (int) 7000;
-				this.hp_max = (int) 7000;
+				this.hp = 7000;
+				this.hp_max = 7000;
 				break;
 			}
 			break;
@@ -2177,12 +2177,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			case 2:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			}
 			break;
@@ -2202,12 +2202,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 13300;
-				this.hp_max = (int) 13300;
+				this.hp = 13300;
+				this.hp_max = 13300;
 				break;
 			}
 			break;
@@ -2227,12 +2227,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 4500;
-				this.hp_max = (int) 4500;
+				this.hp = 4500;
+				this.hp_max = 4500;
 				break;
 			case 2:
-				this.hp = (int) 9500;
-				this.hp_max = (int) 9500;
+				this.hp = 9500;
+				this.hp_max = 9500;
 				break;
 			}
 			break;
@@ -2292,12 +2292,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 3000;
-				this.hp_max = (int) 3000;
+				this.hp = 3000;
+				this.hp_max = 3000;
 				break;
 			case 2:
-				this.hp = (int) 5000;
-				this.hp_max = (int) 5000;
+				this.hp = 5000;
+				this.hp_max = 5000;
 				break;
 			}
 			break;
@@ -2317,12 +2317,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 6000;
-				this.hp_max = (int) 6000;
+				this.hp = 6000;
+				this.hp_max = 6000;
 				break;
 			case 2:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			}
 			break;
@@ -2342,12 +2342,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 8000;
-				this.hp_max = (int) 8000;
+				this.hp = 8000;
+				this.hp_max = 8000;
 				break;
 			case 2:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			}
 			break;
@@ -2367,12 +2367,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 10000;
-				this.hp_max = (int) 10000;
+				this.hp = 10000;
+				this.hp_max = 10000;
 				break;
 			case 2:
-				this.hp = (int) 14000;
-				this.hp_max = (int) 14000;
+				this.hp = 14000;
+				this.hp_max = 14000;
 				break;
 			}
 			break;
@@ -2414,12 +2414,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 30000;
-				this.hp_max = (int) 30000;
+				this.hp = 30000;
+				this.hp_max = 30000;
 				break;
 			}
 			break;
@@ -2439,12 +2439,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 32000;
-				this.hp_max = (int) 32000;
+				this.hp = 32000;
+				this.hp_max = 32000;
 				break;
 			case 2:
-				this.hp = (int) 400;
-				this.hp_max = (int) 400;
+				this.hp = 400;
+				this.hp_max = 400;
 				break;
 			}
 			break;
@@ -2464,12 +2464,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 22000;
-				this.hp_max = (int) 22000;
+				this.hp = 22000;
+				this.hp_max = 22000;
 				break;
 			case 2:
-				this.hp = (int) 35000;
-				this.hp_max = (int) 35000;
+				this.hp = 35000;
+				this.hp_max = 35000;
 				break;
 			}
 			break;
@@ -2489,12 +2489,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 38000;
-				this.hp_max = (int) 38000;
+				this.hp = 38000;
+				this.hp_max = 38000;
 				break;
 			case 2:
-				this.hp = (int) 55000;
-				this.hp_max = (int) 55000;
+				this.hp = 55000;
+				this.hp_max = 55000;
 				break;
 			}
 			break;
@@ -2520,12 +2520,12 @@ public class GameRole extends GameInterface {
 		case 4:
 			switch (type3) {
 			case 1:
-				this.hp = (int) GameEngine.mapBossHP[6];
-				this.hp_max = (int) GameEngine.mapBossHP[6];
+				this.hp = GameEngine.mapBossHP[6];
+				this.hp_max = GameEngine.mapBossHP[6];
 				break;
 			case 2:
-				this.hp = (int) GameEngine.mapBossHP[6];
-				this.hp_max = (int) GameEngine.mapBossHP[6];
+				this.hp = GameEngine.mapBossHP[6];
+				this.hp_max = GameEngine.mapBossHP[6];
 				break;
 			}
 			GameEngine.probability = 1;
@@ -2546,12 +2546,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 29000;
-				this.hp_max = (int) 29000;
+				this.hp = 29000;
+				this.hp_max = 29000;
 				break;
 			case 2:
-				this.hp = (int) 35000;
-				this.hp_max = (int) 35000;
+				this.hp = 35000;
+				this.hp_max = 35000;
 				break;
 			}
 			break;
@@ -2571,12 +2571,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 30000;
-				this.hp_max = (int) 30000;
+				this.hp = 30000;
+				this.hp_max = 30000;
 				break;
 			case 2:
-				this.hp = (int) 40000;
-				this.hp_max = (int) 40000;
+				this.hp = 40000;
+				this.hp_max = 40000;
 				break;
 			}
 			break;
@@ -2596,12 +2596,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 38000;
-				this.hp_max = (int) 38000;
+				this.hp = 38000;
+				this.hp_max = 38000;
 				break;
 			case 2:
-				this.hp = (int) 50000;
-				this.hp_max = (int) 50000;
+				this.hp = 50000;
+				this.hp_max = 50000;
 				break;
 			}
 			break;
@@ -2621,12 +2621,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 3490;
-				this.hp_max = (int) 3490;
+				this.hp = 3490;
+				this.hp_max = 3490;
 				break;
 			case 2:
-				this.hp = (int) 55000;
-				this.hp_max = (int) 55000;
+				this.hp = 55000;
+				this.hp_max = 55000;
 				break;
 			}
 			break;
@@ -2668,12 +2668,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 49800;
-				this.hp_max = (int) 49800;
+				this.hp = 49800;
+				this.hp_max = 49800;
 				break;
 			}
 			break;
@@ -2693,12 +2693,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 25200;
-				this.hp_max = (int) 25200;
+				this.hp = 25200;
+				this.hp_max = 25200;
 				break;
 			case 2:
-				this.hp = (int) 32800;
-				this.hp_max = (int) 32800;
+				this.hp = 32800;
+				this.hp_max = 32800;
 				break;
 			}
 			break;
@@ -2718,12 +2718,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 33000;
-				this.hp_max = (int) 33000;
+				this.hp = 33000;
+				this.hp_max = 33000;
 				break;
 			case 2:
-				this.hp = (int) 39000;
-				this.hp_max = (int) 39000;
+				this.hp = 39000;
+				this.hp_max = 39000;
 				break;
 			}
 			break;
@@ -2743,12 +2743,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 30000;
-				this.hp_max = (int) 30000;
+				this.hp = 30000;
+				this.hp_max = 30000;
 				break;
 			case 2:
-				this.hp = (int) 42000;
-				this.hp_max = (int) 42000;
+				this.hp = 42000;
+				this.hp_max = 42000;
 				break;
 			}
 			break;
@@ -2790,12 +2790,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 10000;
-				this.hp_max = (int) 10000;
+				this.hp = 10000;
+				this.hp_max = 10000;
 				break;
 			case 2:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			}
 			break;
@@ -2815,12 +2815,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 13000;
-				this.hp_max = (int) 13000;
+				this.hp = 13000;
+				this.hp_max = 13000;
 				break;
 			case 2:
-				this.hp = (int) 19000;
-				this.hp_max = (int) 19000;
+				this.hp = 19000;
+				this.hp_max = 19000;
 				break;
 			}
 			break;
@@ -2840,12 +2840,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 15000;
-				this.hp_max = (int) 15000;
+				this.hp = 15000;
+				this.hp_max = 15000;
 				break;
 			case 2:
-				this.hp = (int) 25000;
-				this.hp_max = (int) 25000;
+				this.hp = 25000;
+				this.hp_max = 25000;
 				break;
 			}
 			break;
@@ -2865,12 +2865,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 17000;
-				this.hp_max = (int) 17000;
+				this.hp = 17000;
+				this.hp_max = 17000;
 				break;
 			case 2:
-				this.hp = (int) 26000;
-				this.hp_max = (int) 26000;
+				this.hp = 26000;
+				this.hp_max = 26000;
 				break;
 			}
 			break;
@@ -2915,12 +2915,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 25000;
-				this.hp_max = (int) 25000;
+				this.hp = 25000;
+				this.hp_max = 25000;
 				break;
 			case 2:
-				this.hp = (int) 36000;
-				this.hp_max = (int) 36000;
+				this.hp = 36000;
+				this.hp_max = 36000;
 				break;
 			}
 			break;
@@ -2940,12 +2940,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 50000;
-				this.hp_max = (int) 50000;
+				this.hp = 50000;
+				this.hp_max = 50000;
 				break;
 			}
 			break;
@@ -2965,12 +2965,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 45000;
-				this.hp_max = (int) 45000;
+				this.hp = 45000;
+				this.hp_max = 45000;
 				break;
 			case 2:
-				this.hp = (int) 60000;
-				this.hp_max = (int) 60000;
+				this.hp = 60000;
+				this.hp_max = 60000;
 				break;
 			}
 			break;
@@ -3000,12 +3000,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			case 2:
-				this.hp = (int) 30000;
-				this.hp_max = (int) 30000;
+				this.hp = 30000;
+				this.hp_max = 30000;
 				break;
 			}
 			break;
@@ -3025,12 +3025,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 19000;
-				this.hp_max = (int) 19000;
+				this.hp = 19000;
+				this.hp_max = 19000;
 				break;
 			case 2:
-				this.hp = (int) 26500;
-				this.hp_max = (int) 26500;
+				this.hp = 26500;
+				this.hp_max = 26500;
 				break;
 			}
 			break;
@@ -3050,12 +3050,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 15000;
-				this.hp_max = (int) 15000;
+				this.hp = 15000;
+				this.hp_max = 15000;
 				break;
 			case 2:
-				this.hp = (int) 24000;
-				this.hp_max = (int) 24000;
+				this.hp = 24000;
+				this.hp_max = 24000;
 				break;
 			}
 			break;
@@ -3075,12 +3075,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			case 2:
-				this.hp = (int) 33000;
-				this.hp_max = (int) 33000;
+				this.hp = 33000;
+				this.hp_max = 33000;
 				break;
 			}
 			break;
@@ -3110,12 +3110,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 5500;
-				this.hp_max = (int) 5500;
+				this.hp = 5500;
+				this.hp_max = 5500;
 				break;
 			}
 			break;
@@ -3135,12 +3135,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 8000;
-				this.hp_max = (int) 8000;
+				this.hp = 8000;
+				this.hp_max = 8000;
 				break;
 			case 2:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			}
 			break;
@@ -3160,12 +3160,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 14000;
-				this.hp_max = (int) 14000;
+				this.hp = 14000;
+				this.hp_max = 14000;
 				break;
 			}
 			break;
@@ -3185,12 +3185,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			case 2:
-				this.hp = (int) 19600;
-				this.hp_max = (int) 19600;
+				this.hp = 19600;
+				this.hp_max = 19600;
 				break;
 			}
 			break;
@@ -3247,12 +3247,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 200;
-				this.hp_max = (int) 200;
+				this.hp = 200;
+				this.hp_max = 200;
 				break;
 			case 2:
-				this.hp = (int) 20000;
-				this.hp_max = (int) 20000;
+				this.hp = 20000;
+				this.hp_max = 20000;
 				break;
 			}
 			break;
@@ -3272,12 +3272,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 20000;
-				this.hp_max = (int) 20000;
+				this.hp = 20000;
+				this.hp_max = 20000;
 				break;
 			case 2:
-				this.hp = (int) 40000;
-				this.hp_max = (int) 40000;
+				this.hp = 40000;
+				this.hp_max = 40000;
 				break;
 			}
 			break;
@@ -3297,12 +3297,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 30000;
-				this.hp_max = (int) 30000;
+				this.hp = 30000;
+				this.hp_max = 30000;
 				break;
 			case 2:
-				this.hp = (int) 54000;
-				this.hp_max = (int) 54000;
+				this.hp = 54000;
+				this.hp_max = 54000;
 				break;
 			}
 			break;
@@ -3322,12 +3322,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 22000;
-				this.hp_max = (int) 22000;
+				this.hp = 22000;
+				this.hp_max = 22000;
 				break;
 			case 2:
-				this.hp = (int) 42000;
-				this.hp_max = (int) 42000;
+				this.hp = 42000;
+				this.hp_max = 42000;
 				break;
 			}
 			break;
@@ -3347,12 +3347,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 30000;
-				this.hp_max = (int) 30000;
+				this.hp = 30000;
+				this.hp_max = 30000;
 				break;
 			case 2:
-				this.hp = (int) 60000;
-				this.hp_max = (int) 60000;
+				this.hp = 60000;
+				this.hp_max = 60000;
 				break;
 			}
 			break;
@@ -3409,12 +3409,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 3500;
-				this.hp_max = (int) 3500;
+				this.hp = 3500;
+				this.hp_max = 3500;
 				break;
 			case 2:
-				this.hp = (int) 1200;
-				this.hp_max = (int) 1200;
+				this.hp = 1200;
+				this.hp_max = 1200;
 				break;
 			}
 			break;
@@ -3434,12 +3434,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 1800;
-				this.hp_max = (int) 1800;
+				this.hp = 1800;
+				this.hp_max = 1800;
 				break;
 			case 2:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			}
 			break;
@@ -3459,12 +3459,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 8000;
-				this.hp_max = (int) 8000;
+				this.hp = 8000;
+				this.hp_max = 8000;
 				break;
 			case 2:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			}
 			break;
@@ -3487,12 +3487,12 @@ public class GameRole extends GameInterface {
 		case 3:
 			switch (type3) {
 			case 1:
-				this.hp = (int) GameEngine.mapBossHP[8];
-				this.hp_max = (int) GameEngine.mapBossHP[8];
+				this.hp = GameEngine.mapBossHP[8];
+				this.hp_max = GameEngine.mapBossHP[8];
 				break;
 			case 2:
-				this.hp = (int) GameEngine.mapBossHP[8];
-				this.hp_max = (int) GameEngine.mapBossHP[8];
+				this.hp = GameEngine.mapBossHP[8];
+				this.hp_max = GameEngine.mapBossHP[8];
 				break;
 			}
 			GameEngine.probability = 1;
@@ -3516,12 +3516,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 6000;
-				this.hp_max = (int) 6000;
+				this.hp = 6000;
+				this.hp_max = 6000;
 				break;
 			case 2:
-				this.hp = (int) 10000;
-				this.hp_max = (int) 10000;
+				this.hp = 10000;
+				this.hp_max = 10000;
 				break;
 			}
 			break;
@@ -3541,12 +3541,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 6800;
-				this.hp_max = (int) 6800;
+				this.hp = 6800;
+				this.hp_max = 6800;
 				break;
 			case 2:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			}
 			break;
@@ -3566,12 +3566,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 7500;
-				this.hp_max = (int) 7500;
+				this.hp = 7500;
+				this.hp_max = 7500;
 				break;
 			case 2:
-				this.hp = (int) 15000;
-				this.hp_max = (int) 15000;
+				this.hp = 15000;
+				this.hp_max = 15000;
 				break;
 			}
 			break;
@@ -3591,12 +3591,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			case 2:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			}
 			break;
@@ -3623,12 +3623,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 5000;
-				this.hp_max = (int) 5000;
+				this.hp = 5000;
+				this.hp_max = 5000;
 				break;
 			case 2:
-				this.hp = (int) 7000;
-				this.hp_max = (int) 7000;
+				this.hp = 7000;
+				this.hp_max = 7000;
 				break;
 			}
 			break;
@@ -3648,12 +3648,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 7500;
-				this.hp_max = (int) 7500;
+				this.hp = 7500;
+				this.hp_max = 7500;
 				break;
 			case 2:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			}
 			break;
@@ -3673,12 +3673,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 8500;
-				this.hp_max = (int) 8500;
+				this.hp = 8500;
+				this.hp_max = 8500;
 				break;
 			case 2:
-				this.hp = (int) 16000;
-				this.hp_max = (int) 16000;
+				this.hp = 16000;
+				this.hp_max = 16000;
 				break;
 			}
 			break;
@@ -3698,12 +3698,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			case 2:
-				this.hp = (int) 20000;
-				this.hp_max = (int) 20000;
+				this.hp = 20000;
+				this.hp_max = 20000;
 				break;
 			}
 			break;
@@ -3723,12 +3723,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 13500;
-				this.hp_max = (int) 13500;
+				this.hp = 13500;
+				this.hp_max = 13500;
 				break;
 			case 2:
-				this.hp = (int) 27000;
-				this.hp_max = (int) 27000;
+				this.hp = 27000;
+				this.hp_max = 27000;
 				break;
 			}
 			break;
@@ -3755,12 +3755,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			case 2:
-				this.hp = (int) 20000;
-				this.hp_max = (int) 20000;
+				this.hp = 20000;
+				this.hp_max = 20000;
 				break;
 			}
 			break;
@@ -3780,12 +3780,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 10000;
-				this.hp_max = (int) 10000;
+				this.hp = 10000;
+				this.hp_max = 10000;
 				break;
 			case 2:
-				this.hp = (int) 19000;
-				this.hp_max = (int) 19000;
+				this.hp = 19000;
+				this.hp_max = 19000;
 				break;
 			}
 			break;
@@ -3805,12 +3805,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 14000;
-				this.hp_max = (int) 14000;
+				this.hp = 14000;
+				this.hp_max = 14000;
 				break;
 			case 2:
-				this.hp = (int) 20000;
-				this.hp_max = (int) 20000;
+				this.hp = 20000;
+				this.hp_max = 20000;
 				break;
 			}
 			break;
@@ -3830,12 +3830,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 15000;
-				this.hp_max = (int) 15000;
+				this.hp = 15000;
+				this.hp_max = 15000;
 				break;
 			case 2:
-				this.hp = (int) 29000;
-				this.hp_max = (int) 29000;
+				this.hp = 29000;
+				this.hp_max = 29000;
 				break;
 			}
 			break;
@@ -3855,12 +3855,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			case 2:
-				this.hp = (int) 44000;
-				this.hp_max = (int) 44000;
+				this.hp = 44000;
+				this.hp_max = 44000;
 				break;
 			}
 			break;
@@ -3887,12 +3887,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 7000;
-				this.hp_max = (int) 7000;
+				this.hp = 7000;
+				this.hp_max = 7000;
 				break;
 			case 2:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			}
 			break;
@@ -3912,12 +3912,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			case 2:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			}
 			break;
@@ -3937,12 +3937,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			case 2:
-				this.hp = (int) 21000;
-				this.hp_max = (int) 21000;
+				this.hp = 21000;
+				this.hp_max = 21000;
 				break;
 			}
 			break;
@@ -3962,12 +3962,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 14800;
-				this.hp_max = (int) 14800;
+				this.hp = 14800;
+				this.hp_max = 14800;
 				break;
 			case 2:
-				this.hp = (int) 24900;
-				this.hp_max = (int) 24900;
+				this.hp = 24900;
+				this.hp_max = 24900;
 				break;
 			}
 			break;
@@ -3987,12 +3987,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 16000;
-				this.hp_max = (int) 16000;
+				this.hp = 16000;
+				this.hp_max = 16000;
 				break;
 			case 2:
-				this.hp = (int) 33000;
-				this.hp_max = (int) 33000;
+				this.hp = 33000;
+				this.hp_max = 33000;
 				break;
 			}
 			break;
@@ -4012,12 +4012,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 24000;
-				this.hp_max = (int) 24000;
+				this.hp = 24000;
+				this.hp_max = 24000;
 				break;
 			case 2:
-				this.hp = (int) 80000;
-				this.hp_max = (int) 80000;
+				this.hp = 80000;
+				this.hp_max = 80000;
 				break;
 			}
 			break;
@@ -4044,12 +4044,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) GameEngine.mapBossHP[9];
-				this.hp_max = (int) GameEngine.mapBossHP[9];
+				this.hp = GameEngine.mapBossHP[9];
+				this.hp_max = GameEngine.mapBossHP[9];
 				break;
 			case 2:
-				this.hp = (int) GameEngine.mapBossHP[9];
-				this.hp_max = (int) GameEngine.mapBossHP[9];
+				this.hp = GameEngine.mapBossHP[9];
+				this.hp_max = GameEngine.mapBossHP[9];
 				break;
 			}
 			break;
@@ -4069,12 +4069,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			case 2:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			}
 			break;
@@ -4094,12 +4094,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			case 2:
-				this.hp = (int) 21000;
-				this.hp_max = (int) 21000;
+				this.hp = 21000;
+				this.hp_max = 21000;
 				break;
 			}
 			break;
@@ -4119,12 +4119,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 14800;
-				this.hp_max = (int) 14800;
+				this.hp = 14800;
+				this.hp_max = 14800;
 				break;
 			case 2:
-				this.hp = (int) 24900;
-				this.hp_max = (int) 24900;
+				this.hp = 24900;
+				this.hp_max = 24900;
 				break;
 			}
 			break;
@@ -4144,12 +4144,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 16000;
-				this.hp_max = (int) 16000;
+				this.hp = 16000;
+				this.hp_max = 16000;
 				break;
 			case 2:
-				this.hp = (int) 33000;
-				this.hp_max = (int) 33000;
+				this.hp = 33000;
+				this.hp_max = 33000;
 				break;
 			}
 			break;
@@ -4169,12 +4169,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 24000;
-				this.hp_max = (int) 24000;
+				this.hp = 24000;
+				this.hp_max = 24000;
 				break;
 			case 2:
-				this.hp = (int) 80000;
-				this.hp_max = (int) 80000;
+				this.hp = 80000;
+				this.hp_max = 80000;
 				break;
 			}
 			break;
@@ -4201,12 +4201,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) GameEngine.mapBossHP[10];
-				this.hp_max = (int) GameEngine.mapBossHP[10];
+				this.hp = GameEngine.mapBossHP[10];
+				this.hp_max = GameEngine.mapBossHP[10];
 				break;
 			case 2:
-				this.hp = (int) GameEngine.mapBossHP[10];
-				this.hp_max = (int) GameEngine.mapBossHP[10];
+				this.hp = GameEngine.mapBossHP[10];
+				this.hp_max = GameEngine.mapBossHP[10];
 				break;
 			}
 			break;
@@ -4226,12 +4226,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			case 2:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			}
 			break;
@@ -4251,12 +4251,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			case 2:
-				this.hp = (int) 21000;
-				this.hp_max = (int) 21000;
+				this.hp = 21000;
+				this.hp_max = 21000;
 				break;
 			}
 			break;
@@ -4276,12 +4276,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 14800;
-				this.hp_max = (int) 14800;
+				this.hp = 14800;
+				this.hp_max = 14800;
 				break;
 			case 2:
-				this.hp = (int) 24900;
-				this.hp_max = (int) 24900;
+				this.hp = 24900;
+				this.hp_max = 24900;
 				break;
 			}
 			break;
@@ -4301,12 +4301,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 16000;
-				this.hp_max = (int) 16000;
+				this.hp = 16000;
+				this.hp_max = 16000;
 				break;
 			case 2:
-				this.hp = (int) 33000;
-				this.hp_max = (int) 33000;
+				this.hp = 33000;
+				this.hp_max = 33000;
 				break;
 			}
 			break;
@@ -4326,12 +4326,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 24000;
-				this.hp_max = (int) 24000;
+				this.hp = 24000;
+				this.hp_max = 24000;
 				break;
 			case 2:
-				this.hp = (int) 80000;
-				this.hp_max = (int) 80000;
+				this.hp = 80000;
+				this.hp_max = 80000;
 				break;
 			}
 			break;
@@ -4357,12 +4357,12 @@ public class GameRole extends GameInterface {
 		case 4:
 			switch (type3) {
 			case 1:
-				this.hp = (int) GameEngine.mapBossHP[12];
-				this.hp_max = (int) GameEngine.mapBossHP[12];
+				this.hp = GameEngine.mapBossHP[12];
+				this.hp_max = GameEngine.mapBossHP[12];
 				break;
 			case 2:
-				this.hp = (int) GameEngine.mapBossHP[12];
-				this.hp_max = (int) GameEngine.mapBossHP[12];
+				this.hp = GameEngine.mapBossHP[12];
+				this.hp_max = GameEngine.mapBossHP[12];
 				break;
 			}
 			GameEngine.probability = 1;
@@ -4383,12 +4383,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 9000;
-				this.hp_max = (int) 9000;
+				this.hp = 9000;
+				this.hp_max = 9000;
 				break;
 			case 2:
-				this.hp = (int) 18000;
-				this.hp_max = (int) 18000;
+				this.hp = 18000;
+				this.hp_max = 18000;
 				break;
 			}
 			break;
@@ -4408,12 +4408,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 12000;
-				this.hp_max = (int) 12000;
+				this.hp = 12000;
+				this.hp_max = 12000;
 				break;
 			case 2:
-				this.hp = (int) 21000;
-				this.hp_max = (int) 21000;
+				this.hp = 21000;
+				this.hp_max = 21000;
 				break;
 			}
 			break;
@@ -4433,12 +4433,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 14800;
-				this.hp_max = (int) 14800;
+				this.hp = 14800;
+				this.hp_max = 14800;
 				break;
 			case 2:
-				this.hp = (int) 24900;
-				this.hp_max = (int) 24900;
+				this.hp = 24900;
+				this.hp_max = 24900;
 				break;
 			}
 			break;
@@ -4458,12 +4458,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 16000;
-				this.hp_max = (int) 16000;
+				this.hp = 16000;
+				this.hp_max = 16000;
 				break;
 			case 2:
-				this.hp = (int) 33000;
-				this.hp_max = (int) 33000;
+				this.hp = 33000;
+				this.hp_max = 33000;
 				break;
 			}
 			break;
@@ -4483,12 +4483,12 @@ public class GameRole extends GameInterface {
 			GameEngine.probability = 1;
 			switch (type3) {
 			case 1:
-				this.hp = (int) 24000;
-				this.hp_max = (int) 24000;
+				this.hp = 24000;
+				this.hp_max = 24000;
 				break;
 			case 2:
-				this.hp = (int) 80000;
-				this.hp_max = (int) 80000;
+				this.hp = 80000;
+				this.hp_max = 80000;
 				break;
 			}
 			break;

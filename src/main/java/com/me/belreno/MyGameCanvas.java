@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.Message;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.belreno.pak.PAK_MUSIC;
+import com.belreno.pak.PAK_SOUND;
 import com.me.kbz.DataFast;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
@@ -76,8 +79,8 @@ public class MyGameCanvas implements GameState {
 	public HelloParticle particle;
 	int PressedX,PressedY;	//按下的坐标
 
-	public static byte    gameStatus = 34,lastStatus = -3;
-	public static byte    firstStatus = 78;//记录最初的状态
+	public static byte    gameStatus = ST_STARTLOAD,lastStatus = ST_M;
+	public static byte    firstStatus = ST_RankMap;//记录最初的状态
 	
 	protected static final byte ST_TELEPHONE = 50;
 	public static int     index      = 0,m_index = 0,gameTime = 0;
@@ -343,12 +346,12 @@ private  void drawLogo(int type){
 		 if(ii < 50){
 			 GameDraw.add_Image(93, 0, 0, 0, 0, 800, 480,  0,0,1);//Logo
 		 }else {
-			setST((byte) 34);
+			setST(ST_STARTLOAD);
 		 }
 }
 
 	public void paint(SpriteBatch spriteBatch) {
-		Gdx.gl.glClear(16384);//刷屏
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);//刷屏
 		for (int i = 0; i < GameEngine.RankData.length; i++) {
 			for (int j = 0; j < GameEngine.RankData[i].length; j++) {
 				if (GameEngine.RankData[i][j] == 0) {
@@ -357,7 +360,7 @@ private  void drawLogo(int type){
 			}
 		}
 		myHelp.getST();
-		for (int i = 0; i < (gameStatus != 80?2:1); i++) {
+		for (int i = 0; i < (gameStatus != ST_shop?2:1); i++) {
 			tiliTime.drawTili(0,1,0,0);
 		}
 		loading.getST();
@@ -374,38 +377,38 @@ private  void drawLogo(int type){
 		gameCtrl();
 		
 		switch (gameStatus) {
-		case -2:
+		case ST_SP:
 			drawLogo(-2);
 			break;
-		case -1:
+		case ST_CP:
 			drawLogo(-1);
 			break;
-		case 0:
+		case ST_LOGO:
 			drawLogo(0);
 			break;
-		case 1:
+		case ST_LOAD:
 			loading.drawLoading();
 			break;
-		case 2:
+		case ST_MENU:
 			MainActivity.interType = 0;
 			drawMENU();
 			break;
-		case 3:
-			lastStatus = 3;
+		case ST_MIDMENU:
+			lastStatus = ST_MIDMENU;
 			engine.drawGame();
 			midMenu.drawMidMenu();
 			break;
-		case 4:
+		case ST_SETUP:
 			setup.drawSetup();
 			break;
-		case 5:
+		case ST_HELP:
 			myHelp.drawHelp();
 			break;
-		case 6:
+		case ST_ABOUT:
 			myAbout.drawAbout();
 			break;
-		case 7:
-			lastStatus = 7;
+		case ST_PLAY:
+			lastStatus = ST_PLAY;
 			for (int i = 0; i < GameEngine.GameSpeed; i++) {
 				engine.runGame();
 				engine.drawEffect();
@@ -413,151 +416,151 @@ private  void drawLogo(int type){
 			}
 			engine.drawGame();
 			break;
-		case 10:
+		case ST_TALK:
 			engine.drawGame();
 			break;
-		case 15:
+		case ST_PASS_EFFECT:
 			drawPassEffect();
 			break;
-		case 16:
+		case ST_READY:
 			drawReady();
 			break;
-		case 17:
+		case ST_OP:
 			is_sound = true;
 			is_music = true;
-			SoundPlayerUtil.playMusic(5);
-			setST((byte) 2);
+			SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_MENU);
+			setST(ST_MENU);
 			gift.init();
 			break;
-		case 18:
+		case ST_PASS_GAME:
 			GameFunction.drawCleanScreen(0);
 			drawPassGame();
 			break;
-		case 19:
+		case ST_PASS:
 			engine.runGame();
 			engine.drawGame();
 			drawPass();
 			break;
-		case 20:
+		case ST_DEADMENU:
 			GameFunction.drawCleanScreen(0);
 			drawDeadMenu();
 			break;
-		case 21:
+		case ST_QUIT:
 			GameFunction.drawCleanScreen(0);
 			drawQiut();
 			break;
-		case 22:
+		case ST_INTRODUCTION:
 			drawIntroduction();
 			break;
-		case 33:
+		case ST_SOUND:
 			drawSound();
 			break;
-		case 34:
+		case ST_STARTLOAD:
 			starLoad.drawStarLoad();
 			break;
-		case 35:
+		case ST_TASK:
 			GameFunction.drawCleanScreen(0);
 			drawYesNo("", "返回");
 			break;
-		case 50:
+		case ST_TELEPHONE:
 			GameFunction.drawCleanScreen(0);
 			GameDraw.add_String("\u6682   \u505c", Tools.setOffX + 400, Tools.setOffY + 240 - 10, 4, -1, 1, 20);
 			GameDraw.add_String("\u6309\u4efb\u610f\u952e\u7ee7\u7eed", Tools.setOffX + 400,
 					Tools.setOffY + 240 + 20, 4, -1, 1, 20);
 			break;
-		case 78:
+		case ST_RankMap:
 			mission.drawMission();
 			break;
-		case 79:
+		case ST_WIN:
 			engine.drawEffect();
 			engine.drawGame();
 			win.drawWin();
 			break;
-		case 80:
+		case ST_shop:
 			shop.drawShop();
 			break;
-		case 81:
+		case ST_qiandao:
 			gift.draw_qiandao();
 			break;
-		case 82:
+		case ST_DANGONG:
 			particle.render();
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			menu.paint(Tools.setOffX, Tools.setOffY);
 			engine.drawEffect();
 			engine.removeEffect();
 			break;
-		case 87:
-		case 88:
-			if (lastStatus == 78) {
+		case ST_task:
+		case ST_taskJS:
+			if (lastStatus == ST_RankMap) {
 				mission.drawMission();
-			} else if (lastStatus == 7) {
+			} else if (lastStatus == ST_PLAY) {
 				engine.drawGame();
 			}
 			task_hp.draw_Task_hp();
 			break;
-		case 89:
+		case ST_buy:
 			shop.drawShop();
 			buy.drawBuy();
 			break;
-		case 90:
+		case ST_baoshi:
 			if (!me.vip.isBuy_3VIP && vip_to_baoshi == 1) {
 				vip_to_baoshi = 2;
 				firstStatus = lastStatus;
-				if (lastStatus == 80) {
+				if (lastStatus == ST_shop) {
 					shop.drawShop();
-				} else if (lastStatus == 78) {
+				} else if (lastStatus == ST_RankMap) {
 					mission.drawMission();
 				}
-				setST((byte) 94);
+				setST(ST_3VIP);
 				return;
 			}
-			if (lastStatus == 80) {
+			if (lastStatus == ST_shop) {
 				shop.drawShop();
-			} else if (lastStatus == 78) {
+			} else if (lastStatus == ST_RankMap) {
 				mission.drawMission();
-			} else if (lastStatus == 91 && firstStatus == 78) {
+			} else if (lastStatus == ST_tili && firstStatus == ST_RankMap) {
 				mission.drawMission();
-			} else if (lastStatus == 91 && firstStatus == 80) {
+			} else if (lastStatus == ST_tili && firstStatus == ST_shop) {
 				shop.drawShop();
-			} else if (lastStatus == 94 && firstStatus == 78) {
+			} else if (lastStatus == ST_3VIP && firstStatus == ST_RankMap) {
 				mission.drawMission();
-			} else if (lastStatus == 94 && firstStatus == 80) {
+			} else if (lastStatus == ST_3VIP && firstStatus == ST_shop) {
 				shop.drawShop();
 			}
 			bs_tl.drawBS();
 			break;
-		case 91:
-			if (lastStatus == 80) {
+		case ST_tili:
+			if (lastStatus == ST_shop) {
 				shop.drawShop();
-			} else if (lastStatus == 78) {
+			} else if (lastStatus == ST_RankMap) {
 				mission.drawMission();
-			} else if (lastStatus == 90 && firstStatus == 78) {
+			} else if (lastStatus == ST_baoshi && firstStatus == ST_RankMap) {
 				mission.drawMission();
-			} else if (lastStatus == 90 && firstStatus == 80) {
+			} else if (lastStatus == ST_baoshi && firstStatus == ST_shop) {
 				shop.drawShop();
 			}
 			bs_tl.drawTL();
 			break;
-		case 92:
+		case ST_fuhuo:
 			engine.drawGame();
 			fuhuo.drawFuhuo();
 			break;
-		case 94:
-			if (lastStatus == 78) {
+		case ST_3VIP:
+			if (lastStatus == ST_RankMap) {
 				mission.drawMission();
-			} else if (lastStatus == 7) {
+			} else if (lastStatus == ST_PLAY) {
 				engine.drawGame();
-			} else if (lastStatus == 90 && firstStatus == 78) {
+			} else if (lastStatus == ST_baoshi && firstStatus == ST_RankMap) {
 				mission.drawMission();
-			} else if (lastStatus == 90 && firstStatus == 80) {
+			} else if (lastStatus == ST_baoshi && firstStatus == ST_shop) {
 				shop.drawShop();
 			}
 			vip.draw3VIP();
 			break;
-		case 96:
-			if (lastStatus != 89 && lastStatus != 80) {
-				if (lastStatus == 7 || lastStatus == 92 || lastStatus == 97 || lastStatus == 98) {
+		case ST_zuanshi:
+			if (lastStatus != ST_buy && lastStatus != ST_shop) {
+				if (lastStatus == ST_PLAY || lastStatus == ST_fuhuo || lastStatus == ST_bigGift || lastStatus == ST_rank4) {
 					engine.drawGame();
 				}
 			} else {
@@ -565,15 +568,15 @@ private  void drawLogo(int type){
 			}
 			jihuo.drawZuanshi();
 			break;
-		case 97:
+		case ST_bigGift:
 			engine.drawGame();
 			jihuo.drawBigGift();
 			break;
-		case 98:
+		case ST_rank4:
 			engine.drawGame();
 			jihuo.drawRank4();
 			break;
-		case 99:
+		case ST_turntable:
 			mission.drawMission();
 			turntable.drawTurn1();
 			break;
@@ -686,8 +689,8 @@ private  void drawLogo(int type){
 	public void gameCtrl() {
 		if (Gdx.input.justTouched()) {
 			isPress       = true;
-			int x =(int) Gdx.input.getX();
-			int y =(int) Gdx.input.getY();
+			int x = Gdx.input.getX();
+			int y = Gdx.input.getY();
 
 			pointerPressed(x, y);
 		}
@@ -714,68 +717,68 @@ private  void drawLogo(int type){
 
 	public void pointerPressed(int x, int y) {
 		switch(gameStatus){
-		case 2:
+		case ST_MENU:
 			Pressed_MENU(x, y);
 			break;
-		case 3:
+		case ST_MIDMENU:
 			midMenu.pressed_MIDMENU(x, y);
 			break;
-		case 4:
+		case ST_SETUP:
 			setup.pressed(x, y);
 			break;
-		case 5:
+		case ST_HELP:
 			myHelp.pressed(x, y);
 			break;
-		case 7:
+		case ST_PLAY:
 			Pressed_Play(x, y);
 			break;
-		case 8:
+		case ST_OVER:
 			Pressed_OVER(x, y);
 			break;
-		case 78:
+		case ST_RankMap:
 			mission.pressed(x, y);
 			break;
-		case 79:
+		case ST_WIN:
 			win.pressed(x, y);
 			break;
-		case 80:
+		case ST_shop:
 			shop.Pressed_shop(x, y);
 			break;
-		case 81:
+		case ST_qiandao:
 			gift.Pressed_qiandao(x, y);
 			break;
-		case 82:
+		case ST_DANGONG:
 			PressedX = x;
 			PressedY = y;
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			if (LaoHuJi.JiaoXue == 1) {
 				Pressed_LAOHUJI2(x, y);
 				break;
 			}
 			Pressed_LAOHUJI(x, y);
 			break;
-		case 86:
+		case ST_RankMap2:
 			Pressed_RankMap2(x, y);
 			break;
-		case 87:
-		case 88:
+		case ST_task:
+		case ST_taskJS:
 			Pressed_task(x, y);
 			break;
-		case 89:
+		case ST_buy:
 			buy.pressed(x, y);
 			break;
-		case 90:
-		case 91:
+		case ST_baoshi:
+		case ST_tili:
 			bs_tl.pressed(x, y);
 			break;
-		case 92:
+		case ST_fuhuo:
 			fuhuo.Pressed_fuhuo(x, y);
 			break;
-		case 94:
+		case ST_3VIP:
 			vip.pressed(x, y);
 			break;
-		case 99:
+		case ST_turntable:
 			turntable.pressed_turntable(x, y);
 			break;
 		default:
@@ -785,11 +788,11 @@ private  void drawLogo(int type){
 	
 	public void pointerMove(int x, int y) {
 		switch (gameStatus) {
-		case 82:
+		case ST_DANGONG:
 			moveX = x-PressedX;
 			moveY = y-PressedY;
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			
 			if (!LaoHuJi.isNoDanZhu && LaoHuJi.JiaoXue != 1) {
 				//拉杆随着手指动
@@ -825,80 +828,80 @@ private  void drawLogo(int type){
 	}
 	public void pointerReleased(int x, int y){
 		switch(gameStatus){
-		case 2:
+		case ST_MENU:
 			Released_MENU(x, y);
 			break;
-		case 3:
+		case ST_MIDMENU:
 			midMenu.released_MIDMENU(x, y);
 			break;
-		case 4:
+		case ST_SETUP:
 			setup.released(x, y);
 			break;
-		case 5:
+		case ST_HELP:
 			myHelp.released(x, y);
 			break;
-		case 6:
+		case ST_ABOUT:
 			myAbout.Released_ABOUT(x, y);
 			break;
-		case 7:
+		case ST_PLAY:
 			Released_Play(x, y);
 			break;
-		case 8:
+		case ST_OVER:
 			Pressed_OVER(x, y);
 			Released_OVER(x, y);
 			break;
-		case 78:
+		case ST_RankMap:
 			mission.released(x, y);
 			break;
-		case 79:
+		case ST_WIN:
 			win.released(x, y);
 			break;
-		case 80:
+		case ST_shop:
 			shop.Released_shop(x, y);
 			break;
-		case 81:
+		case ST_qiandao:
 			gift.relesed(x, y);
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			if (LaoHuJi.JiaoXue == 1) {
 				Released_LaoHuJi2(x, y);
 				break;
 			}
 			Released_LaoHuJi(x, y);
 			break;
-		case 84:
+		case ST_DONGHUA:
 			Released_DONGHUA(x, y);
 			break;
-		case 86:
+		case ST_RankMap2:
 			Released_RankMap2(x, y);
 			break;
-		case 87:
-		case 88:
+		case ST_task:
+		case ST_taskJS:
 			Released_task(x, y);
 			break;
-		case 89:
+		case ST_buy:
 			buy.released(x, y);
 			break;
-		case 90:
-		case 91:
+		case ST_baoshi:
+		case ST_tili:
 			bs_tl.released(x, y);
 			break;
-		case 92:
+		case ST_fuhuo:
 			fuhuo.Released_fuhuo(x, y);
 			break;
-		case 94:
+		case ST_3VIP:
 			vip.released(x, y);
 			break;
-		case 96:
+		case ST_zuanshi:
 			jihuo.released_zuanshi(x, y);
 			break;
-		case 97:
+		case ST_bigGift:
 			jihuo.released_bigGift(x, y);
 			break;
-		case 98:
+		case ST_rank4:
 			jihuo.released_rank4(x, y);
 			break;
-		case 99:
+		case ST_turntable:
 			turntable.released_turntable(x, y);
 			break;
 		default:
@@ -999,7 +1002,7 @@ private  void drawLogo(int type){
 		ctrl_Back();
 	}
 	private void drawReady(){
-		setST((byte) 7);
+		setST(ST_PLAY);
 	}
 
 	public void drawYesNo(String str1,String str2){
@@ -1068,38 +1071,38 @@ private  void drawLogo(int type){
 	}
 	public static void playMusic(int st){
 		switch (st) {
-		case 1:
-		case 34:
-			 SoundPlayerUtil.playMusic(4);
+		case ST_LOAD:
+		case ST_STARTLOAD:
+			 SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LOADING);
 			 break;
-		case 2:
-			 SoundPlayerUtil.playMusic(5);
+		case ST_MENU:
+			 SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_MENU);
 			 break;
-		case 7:
+		case ST_PLAY:
 			switch(GameEngine.gameRank/11){
 			case 0:
-				SoundPlayerUtil.playMusic(0);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL1);
 				break;
 			case 1:
-				SoundPlayerUtil.playMusic(1);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL2);
 				break;
 			case 2:
-				SoundPlayerUtil.playMusic(2);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL3);
 				break;
 			case 3:
-				SoundPlayerUtil.playMusic(3);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL4);
 				break;
 			}
 			
 			break;
-		case 8:
-			SoundPlayerUtil.playSound(13);
+		case ST_OVER:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_LOSE);
 			break;
-		case 78:
-			SoundPlayerUtil.playMusic(6);
+		case ST_RankMap:
+			SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_MISSION);
 			break;
-		case 79:
-			SoundPlayerUtil.playSound(30);
+		case ST_WIN:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_WIN);
 			break;
 		default:
 			break;
@@ -1116,7 +1119,7 @@ private  void drawLogo(int type){
 	boolean isTel;
 	byte lasttele;
 	public void hideNotify(){
-		if(gameStatus!=10){
+		if(gameStatus!=ST_TALK){
 			if(!isTel)lasttele = gameStatus;
 			isTel=true;
 			gameStatus = ST_TELEPHONE;
@@ -1129,7 +1132,7 @@ private  void drawLogo(int type){
 		scaleX = 0.0F;
 		scaleY = 0.0F;
 		rota = 360;
-		setST((byte) 7);
+		setST(ST_PLAY);
 		if (GameEngine.gameRank == 0) {
 			if (KaPianNum == 0) {
 				KaPianNum++;
@@ -1154,7 +1157,7 @@ private  void drawLogo(int type){
 	}
 	
 	private void drawStartEffect() {
-		setST((byte) 7);
+		setST(ST_PLAY);
 	}
 	
 	private void drawQiut() {
@@ -1173,13 +1176,13 @@ private  void drawLogo(int type){
 	}
 
 		public static void toStr(String[] str,int nextStatus2,int menucurS) {//文本框
-			if(gameStatus!=40){
+			if(gameStatus!=ST_MENU_STR){
 			nextStatus = (byte) nextStatus2;//新的界面需要的参数传递
 			tempStr = str;
-			if (nextStatus == 23) {
+			if (nextStatus == ST_MENU_TOTAL) {
 				mnextMenucurS = menucurS;
 			}
-			setST((byte) 40);	
+			setST(ST_MENU_STR);	
 			}
 		}
 		
@@ -1269,18 +1272,18 @@ private  void drawLogo(int type){
 		System.out.println("point : " + point);
 		pointMenu = point;
 		if (isTiaoGuo) {
-			setST((byte) 2);
+			setST(ST_MENU);
 		}
 		switch (point) {
 		case -1:
 		case 0:
 			if (isTiaoGuo) {
-				setST((byte) 2);
+				setST(ST_MENU);
 			}
 			break;
 		case 6:
 			if (isTiaoGuo) {
-				setST((byte) 2);
+				setST(ST_MENU);
 			}
 			saveGame();
 			break;
@@ -1301,7 +1304,7 @@ private  void drawLogo(int type){
 		int point = GameFunction.getPoint(pointPos, x, y);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -1318,7 +1321,7 @@ private  void drawLogo(int type){
 			imgidwx = point;
 		}
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -1330,7 +1333,7 @@ private  void drawLogo(int type){
 		int point = GameFunction.getPoint(pointPos, x, y);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -1342,7 +1345,7 @@ private  void drawLogo(int type){
 		int point = GameFunction.getPoint(pointPos, x, y);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -1366,7 +1369,7 @@ private  void drawLogo(int type){
 		pointMenu = point;
 		pointMenu2 = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -1378,7 +1381,7 @@ private  void drawLogo(int type){
 		System.out.println("point \uff1a " + point);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -1393,7 +1396,7 @@ private  void drawLogo(int type){
 		};
 		int point = GameFunction.getPoint(pointPos, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 		pointMenu = point;
 	}
@@ -1406,7 +1409,7 @@ private  void drawLogo(int type){
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		default:
 			break;
@@ -1422,16 +1425,16 @@ private  void drawLogo(int type){
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			if (gameStatus == 88) {
+			if (gameStatus == ST_taskJS) {
 				chekTaskWinOrLose();
-				setST((byte) 79);
+				setST(ST_WIN);
 				break;
 			}
 			setST(lastStatus);
 			break;
 		case 1:
-			if (gameStatus == 87 && lastStatus != 7) {
-				setST((byte) 1);
+			if (gameStatus == ST_task && lastStatus != ST_PLAY) {
+				setST(ST_LOAD);
 			}
 			break;
 		default:
@@ -1451,11 +1454,11 @@ private  void drawLogo(int type){
 		switch (point) {
 		case 0:
 			if (GameEngine.mapBossData[GameEngine.modeRank] != -1) {
-				setST((byte) 1);
+				setST(ST_LOAD);
 			}
 			break;
 		case 1:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		case 2:
 			if (GameEngine.modeRank > 0) {
@@ -1488,7 +1491,7 @@ private  void drawLogo(int type){
 			jia();
 			break;
 		case 2:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		default:
 			break;
@@ -1568,7 +1571,7 @@ private  void drawLogo(int type){
 		}
 		switch (point) {
 		case 0:
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 		default:
 			break;
@@ -1634,7 +1637,7 @@ private  void drawLogo(int type){
 		case -1:
 		case 0:
 			System.err.println("\u7269\u54c1\u5df2\u9886\u53d6\uff1a\uff1a");
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		default:
 			gift.open(point);
@@ -1654,7 +1657,7 @@ private  void drawLogo(int type){
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 		case 1:
 			for (int i = 0; i < 3; i++) {
@@ -1662,7 +1665,7 @@ private  void drawLogo(int type){
 					GameEngine.taskCont[GameEngine.gameRank][i] = 0;
 				}
 			}
-			setST((byte) 1);
+			setST(ST_LOAD);
 			GameEngine.isJin = false;
 			GameEngine.tasktime = 0;
 			break;
@@ -1681,16 +1684,16 @@ private  void drawLogo(int type){
 			is_music = true;
 			switch (GameEngine.gameRank / 11) {
 			case 0:
-				SoundPlayerUtil.playMusic(0);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL1);
 				break;
 			case 1:
-				SoundPlayerUtil.playMusic(1);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL2);
 				break;
 			case 2:
-				SoundPlayerUtil.playMusic(2);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL3);
 				break;
 			case 3:
-				SoundPlayerUtil.playMusic(3);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL4);
 				break;
 			default:
 				break;
@@ -1718,13 +1721,13 @@ private  void drawLogo(int type){
 		switch (point) {
 		case 0:
 			if (GameEngine.mode == 0) {
-				setST((byte) 78);
+				setST(ST_RankMap);
 				break;
 			}
-			setST((byte) 86);
+			setST(ST_RankMap2);
 			break;
 		case 1:
-			setST((byte) 80);
+			setST(ST_shop);
 			break;
 		default:
 			break;
@@ -1740,14 +1743,14 @@ private  void drawLogo(int type){
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 1);
+			setST(ST_LOAD);
 			break;
 		case 1:
 			if (GameEngine.mode == 0) {
-				setST((byte) 78);
+				setST(ST_RankMap);
 				break;
 			}
-			setST((byte) 86);
+			setST(ST_RankMap2);
 			break;
 		default:
 			break;
@@ -1802,7 +1805,7 @@ private  void drawLogo(int type){
 			}
 			switch (point) {
 			case 0:
-				setST((byte) 2);
+				setST(ST_MENU);
 				break;
 			case 1:
 				if (GameEngine.DRank > 0) {
@@ -1815,7 +1818,7 @@ private  void drawLogo(int type){
 				}
 				break;
 			case 12:
-				setST((byte) 80);
+				setST(ST_shop);
 				break;
 			default:
 				break;
@@ -1833,7 +1836,7 @@ private  void drawLogo(int type){
 		int point = GameFunction.getPoint(pointPos, x, y);
 		switch (point) {
 		case 0:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		case 1:
 			if (is_music) {
@@ -1842,7 +1845,7 @@ private  void drawLogo(int type){
 				break;
 			}
 			is_music = true;
-			SoundPlayerUtil.playMusic(5);
+			SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_MENU);
 			break;
 		case 2:
 			if (is_sound) {
@@ -1873,25 +1876,25 @@ private  void drawLogo(int type){
 				MainActivity.instance.exitGame();
 				break;
 			case 1:
-				setST((byte) 5);
+				setST(ST_HELP);
 				break;
 			case 2:
-				setST((byte) 4);
+				setST(ST_SETUP);
 				break;
 			case 3:
-				setST((byte) 6);
+				setST(ST_ABOUT);
 				break;
 			case 4:
 				if (GameBilling.bill_jihuo == 0) {
 					GameBilling.bill_jihuo = 1;
 					saveGame();
 					GameEngine.mode = 0;
-					setST((byte) 1);
+					setST(ST_LOAD);
 					TD.initTa(0);
 					break;
 				}
 				GameEngine.mode = 0;
-				setST((byte) 78);
+				setST(ST_RankMap);
 				TD.initTa(0);
 				break;
 			case 5:
@@ -1937,7 +1940,7 @@ private  void drawLogo(int type){
 					{xx, yy, 60, 60},
 			};
 			if (GameFunction.getPoint(pointPos2, x, y) != -1) {
-				setST((byte) 97);
+				setST(ST_bigGift);
 			}
 		}
 	}
@@ -1951,7 +1954,7 @@ private  void drawLogo(int type){
 						{baoXiang.x - 30, baoXiang.y - 65, 120, 120},
 				};
 				if (!baoXiang.isXS && GameFunction.getPoint(pointpos, x, y) != -1) {
-					GameEngine.engine.EffectV.addElement(new GameEffect(baoXiang.x, baoXiang.y, 24, 0, baoXiang.role,
+					GameEngine.engine.EffectV.addElement(new GameEffect(baoXiang.x, baoXiang.y, GameEffect.EFFECT_DaKaiBX, 0, baoXiang.role,
 							-1));
 					for (int j = 0; j < GameEngine.engine.EffectV.size(); j++) {
 						GameEffect effect = GameEngine.engine.EffectV.elementAt(j);
@@ -2009,10 +2012,10 @@ private  void drawLogo(int type){
 			if (point != -1 && point != 8) {
 				if (point == 10) {
 					if (engine.isDrawKaPian) {
-						SoundPlayerUtil.playSound(0);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 					}
 				} else {
-					SoundPlayerUtil.playSound(0);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 				}
 			}
 			switch (point) {
@@ -2038,7 +2041,7 @@ private  void drawLogo(int type){
 				if (GameEngine.JiaoXue != 1) {
 					if (LaoHuJi.DJ[0] < 1) {
 						if (LaoHuJi.DJ[4] <= 50) {
-							setST((byte) 96);
+							setST(ST_zuanshi);
 							break;
 						}
 						LaoHuJi.DJ[0]++;
@@ -2049,7 +2052,7 @@ private  void drawLogo(int type){
 							GameEngine.diaoluo_num = 0;
 						}
 						LaoHuJi.DJ[0]--;
-						SoundPlayerUtil.playSound(8);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JN1);
 						for (int i = 0; i < GameEngine.bullet.size(); i++) {
 							Bullet bull = GameEngine.bullet.elementAt(i);
 							bull.td.bull = true;
@@ -2072,7 +2075,7 @@ private  void drawLogo(int type){
 				}
 				if (LaoHuJi.DJ[1] < 1) {
 					if (LaoHuJi.DJ[4] <= 50) {
-						setST((byte) 96);
+						setST(ST_zuanshi);
 						break;
 					}
 					LaoHuJi.DJ[1]++;
@@ -2084,7 +2087,7 @@ private  void drawLogo(int type){
 					}
 					LaoHuJi.DJ[1]--;
 					GameEngine.Stop2 = GameEngine.Stop;
-					engine.addEffect(0, 0, (byte) 28, 0, -1);
+					engine.addEffect(0, 0, GameEffect.EFFECT_shandian, 0, -1);
 					JN2 = 400;
 				}
 				saveGame();
@@ -2093,7 +2096,7 @@ private  void drawLogo(int type){
 				if (GameEngine.JiaoXue != 1) {
 					if (LaoHuJi.DJ[2] < 1) {
 						if (LaoHuJi.DJ[4] <= 25) {
-							setST((byte) 96);
+							setST(ST_zuanshi);
 							break;
 						}
 						LaoHuJi.DJ[2]++;
@@ -2104,9 +2107,9 @@ private  void drawLogo(int type){
 							GameEngine.diaoluo_num = 0;
 						}
 						LaoHuJi.DJ[2]--;
-						SoundPlayerUtil.playSound(10);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JN3);
 						GameRole.XuanYun += 300;
-						engine.addEffect2(0, 0, (byte) 6, 0, 0, -1);
+						engine.addEffect2(0, 0, GameEffect.EFFECT_JN3, 0, 0, -1);
 						for (int i = 0; i < engine.enemys.size(); i++) {
 							engine.enemys.elementAt(i).JNjiansu = 350;
 						}
@@ -2119,7 +2122,7 @@ private  void drawLogo(int type){
 				if (GameEngine.JiaoXue != 1) {
 					if (LaoHuJi.DJ[3] < 1) {
 						if (LaoHuJi.DJ[4] <= 10) {
-							setST((byte) 96);
+							setST(ST_zuanshi);
 							break;
 						}
 						LaoHuJi.DJ[3]++;
@@ -2131,7 +2134,7 @@ private  void drawLogo(int type){
 							GameEngine.diaoluo_num = 0;
 						}
 						LaoHuJi.DJ[3]--;
-						SoundPlayerUtil.playSound(11);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JN4);
 					}
 					engine.isRain = false;
 					engine.isSnow = false;
@@ -2139,10 +2142,10 @@ private  void drawLogo(int type){
 				}
 				break;
 			case 6:
-				setST((byte) 3);
+				setST(ST_MIDMENU);
 				break;
 			case 7:
-				setST((byte) 98);
+				setST(ST_rank4);
 				break;
 			case 10:
 				if (engine.isDrawKaPian) {
@@ -2525,7 +2528,7 @@ private  void drawLogo(int type){
 												td.index = 0;
 												td.rank++;
 												td.initData(td.type);
-												GameEngine.engine.EffectV.addElement(new GameEffect(-1, null, td, 0,
+												GameEngine.engine.EffectV.addElement(new GameEffect(-1, null, td, GameEffect.EFFECT_SHENJI,
 														0.0F));
 												chekTask(td, null, 0, 0, 1);
 											}
@@ -2537,9 +2540,9 @@ private  void drawLogo(int type){
 												td.index = 0;
 												GameEngine.jinhua_tishi = 0;
 												GameEngine.engine.EffectV.addElement(new GameEffect(-1, null, td,
-														29, 0.0F));
+														GameEffect.EFFECT_rank4, 0.0F));
 											} else {
-												setST((byte) 98);
+												setST(ST_rank4);
 											}
 										}
 									}
@@ -2583,7 +2586,7 @@ private  void drawLogo(int type){
 	public static void chekNiaoGJ(TD td, int i) {
 	}
 
-	public static void chekZS(int ingdex, int i) {
+	public static void chekZS(int index, int i) {
 		GameEngine.chekTask(i);
 	}
 
@@ -2814,7 +2817,7 @@ private  void drawLogo(int type){
 			}
 			for (int i = 0; i < GameEngine.taskJL.length; i++) {
 				for (int j = 0; j < GameEngine.taskJL[i].length; j++) {
-					GameEngine.taskJL[i][j] = (byte) pps.GetNextByte();
+					GameEngine.taskJL[i][j] = pps.GetNextByte();
 				}
 			}
 			GameEngine.isNiaoDRank = pps.GetNextInt();

@@ -62,7 +62,7 @@ public class TD
     this.curStatus = TDst;
     this.nextStatus = TDst;
     initData(type);
-    GameEngine.engine.EffectV.addElement(new GameEffect(-1, null, this, 0, 0.0F));
+    GameEngine.engine.EffectV.addElement(new GameEffect(-1, null, this, GameEffect.EFFECT_SHENJI, 0.0F));
     MyGameCanvas.me.chekTask(this, null, 0, 0, 8);
   }
   
