@@ -39,15 +39,15 @@ public class GameMainMenu extends GameMenuInterface {
 			m_index = getPoint(pointPos, x, y);
 			switch (m_index) {
 			case 0:// 开始游戏
-				setST((byte) 1);
+				setST(ST_LOAD);
 				break;
 			case 1:// 联网游戏
-				setST((byte) 4);
+				setST(ST_SETUP);
 				break;
 			case 2:// 帮助
 				break;
 			case 3:// 切换回单机
-				setST((byte) 5);
+				setST(ST_HELP);
 				break;
 			case 4:// 关于
 				break;

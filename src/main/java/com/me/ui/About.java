@@ -1,5 +1,6 @@
 package com.me.ui;
 
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
@@ -43,7 +44,7 @@ public class About {
     int time = 0;
     int time1 = 0;
 	public void getST() {
-		if (MyGameCanvas.gameStatus != 6) {
+		if (MyGameCanvas.gameStatus != GameState.ST_ABOUT) {
 			curIndex = -1;
 			niFrame = -1;
 		}
@@ -79,7 +80,7 @@ public class About {
 		point = GameFunction.getPoint(pointPos, x, y);
 		switch (point) {
 		case 0:
-			MyGameCanvas.setST((byte) 2);	
+			MyGameCanvas.setST(GameState.ST_MENU);	
 		case 1:
 			
 			break;

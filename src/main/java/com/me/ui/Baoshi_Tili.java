@@ -2,6 +2,8 @@ package com.me.ui;
 
 import android.os.Message;
 
+import com.belreno.pak.PAK_SOUND;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
@@ -141,101 +143,101 @@ public class Baoshi_Tili {
 		MyGameCanvas.pointMenu = -1;
 		int point = GameFunction.getPoint(pos, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
-		if (MyGameCanvas.gameStatus == 91) {
-			if (MyGameCanvas.lastStatus == 78) {
-				MyGameCanvas.firstStatus = 78;
-			} else if (MyGameCanvas.lastStatus == 80) {
-				MyGameCanvas.firstStatus = 80;
+		if (MyGameCanvas.gameStatus == GameState.ST_tili) {
+			if (MyGameCanvas.lastStatus == GameState.ST_RankMap) {
+				MyGameCanvas.firstStatus = GameState.ST_RankMap;
+			} else if (MyGameCanvas.lastStatus == GameState.ST_shop) {
+				MyGameCanvas.firstStatus = GameState.ST_shop;
 			}
 		}
 		switch (point) {
 		   case 0://退出
-			   if(MyGameCanvas.lastStatus == 78 && MyGameCanvas.gameStatus == 91){
-					MyGameCanvas.setST((byte) 78);
-				}else if(MyGameCanvas.lastStatus == 90 && MyGameCanvas.gameStatus == 91){
+			   if(MyGameCanvas.lastStatus == GameState.ST_RankMap && MyGameCanvas.gameStatus == GameState.ST_tili){
+					MyGameCanvas.setST(GameState.ST_RankMap);
+				}else if(MyGameCanvas.lastStatus == GameState.ST_baoshi && MyGameCanvas.gameStatus == GameState.ST_tili){
 					MyGameCanvas.setST(MyGameCanvas.firstStatus);
-				}else if(MyGameCanvas.lastStatus == 80 && MyGameCanvas.gameStatus == 91){
-					MyGameCanvas.setST((byte) 80);
-				}else if(MyGameCanvas.lastStatus == 91 && MyGameCanvas.gameStatus == 90){
-					MyGameCanvas.setST((byte) 91);
-				}else if(MyGameCanvas.lastStatus == 94 && MyGameCanvas.gameStatus == 90){
+				}else if(MyGameCanvas.lastStatus == GameState.ST_shop && MyGameCanvas.gameStatus == GameState.ST_tili){
+					MyGameCanvas.setST(GameState.ST_shop);
+				}else if(MyGameCanvas.lastStatus == GameState.ST_tili && MyGameCanvas.gameStatus == GameState.ST_baoshi){
+					MyGameCanvas.setST(GameState.ST_tili);
+				}else if(MyGameCanvas.lastStatus == GameState.ST_3VIP && MyGameCanvas.gameStatus == GameState.ST_baoshi){
 					MyGameCanvas.setST(MyGameCanvas.firstStatus);
-				}else if(MyGameCanvas.lastStatus == 80 && MyGameCanvas.gameStatus == 90){
+				}else if(MyGameCanvas.lastStatus == GameState.ST_shop && MyGameCanvas.gameStatus == GameState.ST_baoshi){
 					MyGameCanvas.setST(MyGameCanvas.lastStatus);
-				}else if(MyGameCanvas.lastStatus == 78 && MyGameCanvas.gameStatus == 90){
+				}else if(MyGameCanvas.lastStatus == GameState.ST_RankMap && MyGameCanvas.gameStatus == GameState.ST_baoshi){
 					MyGameCanvas.setST(MyGameCanvas.lastStatus);
 				}
 				break;
 		   case 1://第一档购买
-		   if (MyGameCanvas.gameStatus == 90) {
+		   if (MyGameCanvas.gameStatus == GameState.ST_baoshi) {
 				if(MainActivity.interType == 0){
 			    MainActivity.interType = 1;
 			    Message mes_test = new Message();
 				mes_test.what = 2;
 				MainActivity.instance.handler.sendMessage(mes_test);
 				}
-		   }else if(MyGameCanvas.gameStatus == 91){
+		   }else if(MyGameCanvas.gameStatus == GameState.ST_tili){
 				if(LaoHuJi.DJ[4]>=50){
             		LaoHuJi.DJ[5]++;
             		LaoHuJi.DJ[4] -=50;
             	}else{
-            		MyGameCanvas.setST((byte) 90);//直接跳转到宝石购买界面
+            		MyGameCanvas.setST(GameState.ST_baoshi);//直接跳转到宝石购买界面
             	}	
 		   }
 		   MyGameCanvas.saveGame();
 			break;
 		   case 2://第二档购买
-			   if (MyGameCanvas.gameStatus == 90) {
+			   if (MyGameCanvas.gameStatus == GameState.ST_baoshi) {
 					if(MainActivity.interType == 0){
 					MainActivity.interType = 1;
 				    Message mes_test = new Message();
 					mes_test.what = 3;
 					MainActivity.instance.handler.sendMessage(mes_test);
 					}
-			   }else if(MyGameCanvas.gameStatus == 91){
+			   }else if(MyGameCanvas.gameStatus == GameState.ST_tili){
 					if(LaoHuJi.DJ[4]>=200){
 	            		LaoHuJi.DJ[5]+=5;
 	            		LaoHuJi.DJ[4] -=200;
 	            	}else{
-	            		MyGameCanvas.setST((byte) 90);//直接跳转到宝石购买界面
+	            		MyGameCanvas.setST(GameState.ST_baoshi);//直接跳转到宝石购买界面
 	            	}	
 			   }
 			   MyGameCanvas.saveGame();
 			  break;
 		   case 3://第三档购买
-				   if (MyGameCanvas.gameStatus == 90) {
+				   if (MyGameCanvas.gameStatus == GameState.ST_baoshi) {
 						if(MainActivity.interType == 0){
 						MainActivity.interType = 1;
 					    Message mes_test = new Message();
 						mes_test.what = 4;
 						MainActivity.instance.handler.sendMessage(mes_test);
 						}
-				   }else if(MyGameCanvas.gameStatus == 91){
+				   }else if(MyGameCanvas.gameStatus == GameState.ST_tili){
 						if(LaoHuJi.DJ[4]>=888){
 		            		LaoHuJi.DJ[5]+=25;
 		            		LaoHuJi.DJ[4] -=888;
 		            	}else{
-		            		MyGameCanvas.setST((byte) 90);//直接跳转到宝石购买界面
+		            		MyGameCanvas.setST(GameState.ST_baoshi);//直接跳转到宝石购买界面
 		            	}
 				   }
 					MyGameCanvas.saveGame();
 			   break;
 		   case 4://第四档购买
-				   if (MyGameCanvas.gameStatus == 90) {
+				   if (MyGameCanvas.gameStatus == GameState.ST_baoshi) {
 						if(MainActivity.interType == 0){
 						    MainActivity.interType = 1;
 						    Message mes_test = new Message();
 							mes_test.what = 5;
 							MainActivity.instance.handler.sendMessage(mes_test);
 						}
-				   }else if(MyGameCanvas.gameStatus == 91){
+				   }else if(MyGameCanvas.gameStatus == GameState.ST_tili){
 						if(LaoHuJi.DJ[4]>=1500){
 		            		LaoHuJi.DJ[5]+=50;
 		            		LaoHuJi.DJ[4] -=1500;
 		            	}else{
-		            		MyGameCanvas.setST((byte) 90);//直接跳转到宝石购买界面
+		            		MyGameCanvas.setST(GameState.ST_baoshi);//直接跳转到宝石购买界面
 		            	}
 				   }
 				   MyGameCanvas.saveGame();

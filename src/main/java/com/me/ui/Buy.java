@@ -2,7 +2,9 @@ package com.me.ui;
 
 import android.util.Log;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.belreno.GameData;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
@@ -106,14 +108,14 @@ public class Buy {
 		
 		pointNum=GameFunction.getPoint(pos, x, y);
 		if(pointNum!=-1)
-	        SoundPlayerUtil.playSound(0);
+	        SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 	}	
 	public void released(int x,int y){
 		MyGameCanvas.pointMenu=-1;
 		switch(GameFunction.getPoint(pos, x, y)){
 			//X、3个、10个
 			case 0:
-				MyGameCanvas.setST((byte) 80);
+				MyGameCanvas.setST(GameState.ST_shop);
 				break;
 			case 1:
 				
@@ -128,7 +130,7 @@ public class Buy {
 					LaoHuJi.DJ[4]-=price3[Shop.whatBuy-4];
 					MyGameCanvas.me.saveGame();
 				}else{
-					MyGameCanvas.setST((byte) 96);
+					MyGameCanvas.setST(GameState.ST_zuanshi);
 				}
 				break;
 			case 2:
@@ -144,7 +146,7 @@ public class Buy {
 					LaoHuJi.DJ[4]-=price10[Shop.whatBuy-4];
 					MyGameCanvas.me.saveGame();
 				}else{
-					MyGameCanvas.setST((byte) 96);
+					MyGameCanvas.setST(GameState.ST_zuanshi);
 				}
 				break;
 		}

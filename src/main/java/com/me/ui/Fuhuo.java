@@ -2,7 +2,9 @@ package com.me.ui;
 
 import android.content.Context;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
 import com.me.belreno.TD;
@@ -110,7 +112,7 @@ public void Pressed_fuhuo(int x,int y){
 				};
 		int i=GameFunction.getPoint(pointPos, x, y);
 		if(i!=-1)
-		SoundPlayerUtil.playSound(0);
+		SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		switch(i){
 		case 0:
 			if(MainActivity.interType==0){
@@ -121,7 +123,7 @@ public void Pressed_fuhuo(int x,int y){
 			}
 			break;
 		case 1:
-			MyGameCanvas.setST((byte) 78);
+			MyGameCanvas.setST(GameState.ST_RankMap);
 			break;
 		}
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.belreno.pak.PAK_MUSIC;
+import com.belreno.pak.PAK_SOUND;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
@@ -92,7 +95,7 @@ public class Gift {
 		System.out.println("lastDate : " + lastDate +":" + "nowDate : " + nowDate);
 		if(lastDate != nowDate || lastMonth != nowMonth || lastYear != nowYear){
 			openGift = false;
-			MyGameCanvas.setST((byte) 81);
+			MyGameCanvas.setST(GameState.ST_qiandao);
 		}
 	}
 
@@ -124,7 +127,7 @@ public class Gift {
 			GameNumber.drawNumber(122, MyGameCanvas.me.vip.vip_get * 1, 443, 294, 20, -8, 2, 6,30, 0);
 		}
 		if (time_goto_menu == 80) {
-			MyGameCanvas.setST((byte) 2);
+			MyGameCanvas.setST(GameState.ST_MENU);
 			if (loginDays >= 7) {
 				//连续签到7天就清零
 				loginDays = 0;
@@ -199,7 +202,7 @@ public class Gift {
 		int point = GameFunction.getPoint(pointPos, x, y);
 
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 		switch (point) {
 		case 0:
@@ -226,7 +229,7 @@ public class Gift {
 
 		switch (point) {
 		case 0:
-			SoundPlayerUtil.playMusic(1);
+			SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL2);
 			point_getGift = 1;
 			break;
 

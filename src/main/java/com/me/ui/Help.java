@@ -1,6 +1,8 @@
 package com.me.ui;
 
 import com.badlogic.gdx.Gdx;
+import com.belreno.pak.PAK_SOUND;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
 import com.me.kbz.GameDraw;
@@ -22,7 +24,7 @@ public class Help {
 	 * 状态为帮助界面时初始化
 	 */
 	public void getST() {
-		if (MyGameCanvas.gameStatus != 5) {
+		if (MyGameCanvas.gameStatus != GameState.ST_HELP) {
 			niNowX = 0;
 			point1 = 0;
 			point2 = 0;
@@ -107,8 +109,8 @@ public class Help {
 		int point = GameFunction.getPoint(pos, x, y);
 		first = false;
 		if (moveORchoose == 2 && point != -1) {// 若为点击动作则判断是不是点击了返回主界面
-			SoundPlayerUtil.playSound(0);
-			MyGameCanvas.setST((byte) 2);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
+			MyGameCanvas.setST(GameState.ST_MENU);
 
 		}
 

@@ -3,7 +3,9 @@ package com.me.ui;
 import android.os.Message;
 import android.util.Log;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.belreno.GameData;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
@@ -54,10 +56,10 @@ public class Jihuo {
 
 	public void pressed_Jihuo(int x, int y) {
 		int point = GameFunction.getPoint(posPoint_jihuo, x, y);
-		SoundPlayerUtil.playSound(0);
+		SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		switch (point) {
 		case 0:
-			MyGameCanvas.setST((byte) 7);
+			MyGameCanvas.setST(GameState.ST_PLAY);
 			break;
 		}
 
@@ -87,7 +89,7 @@ public class Jihuo {
 	public void released_zuanshi(int x, int y) {
 		int point = GameFunction.getPoint(posPoint_zuanshi, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		} else {
 			return;
 		}
@@ -128,7 +130,7 @@ public class Jihuo {
 	public void released_bigGift(int x, int y) {
 		int point = GameFunction.getPoint(posPoint_zuanshi, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		} else {
 			return;
 		}
@@ -142,11 +144,11 @@ public class Jihuo {
 				LaoHuJi.DJ[3] += 10;
 				LaoHuJi.DJ[4] -= 588;
 			} else {
-				MyGameCanvas.setST((byte) 96);
+				MyGameCanvas.setST(GameState.ST_zuanshi);
 			}
 			break;
 		case 1:
-			MyGameCanvas.setST((byte) 7);
+			MyGameCanvas.setST(GameState.ST_PLAY);
 			break;
 
 		}
@@ -169,7 +171,7 @@ public class Jihuo {
 	public void released_rank4(int x, int y) {
 		int point = GameFunction.getPoint(pos_rank4, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		} else {
 			return;
 		}
@@ -184,7 +186,7 @@ public class Jihuo {
 			break;
 		case 1:
 		case 2:
-			MyGameCanvas.setST((byte) 7);
+			MyGameCanvas.setST(GameState.ST_PLAY);
 			break;
 
 		}

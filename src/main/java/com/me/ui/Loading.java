@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.me.belreno.GameData;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.kbz.GameDraw;
@@ -30,7 +31,7 @@ public class Loading {
 	int niX = 0;
 
 	public void getST() {
-		if (MyGameCanvas.gameStatus != 1) {
+		if (MyGameCanvas.gameStatus != GameState.ST_LOAD) {
 			curIndex = -1;
 			niFrame = -1;
 		}
@@ -117,7 +118,7 @@ public class Loading {
 		if (niFrame == 371) {
 			MyGameCanvas.index = 60;
 			MyGameCanvas.engine.runGame();
-			MyGameCanvas.setST((byte) 7);
+			MyGameCanvas.setST(GameState.ST_PLAY);
 			LaoHuJi.DJ[5]--;
 			if (LaoHuJi.laojia != 0) {
 				LaoHuJi.laojiaNum[LaoHuJi.laojia]--;

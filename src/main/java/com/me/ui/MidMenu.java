@@ -3,7 +3,10 @@ package com.me.ui;
 import android.content.Context;
 import android.os.Message;
 
+import com.belreno.pak.PAK_MUSIC;
+import com.belreno.pak.PAK_SOUND;
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
@@ -89,7 +92,7 @@ public class MidMenu {
 		MyGameCanvas.pointMenu = -1;
 
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		} else {
 			return;
 		}
@@ -104,7 +107,7 @@ public class MidMenu {
 
 		switch (point) {
 		case 0:
-			MyGameCanvas.setST((byte) 7);
+			MyGameCanvas.setST(GameState.ST_PLAY);
 			break;
 		case 1:
 			for (int i = 0; i < 3; i++) {
@@ -113,7 +116,7 @@ public class MidMenu {
 				}
 			}
 			if (LaoHuJi.DJ[5] <= 0) {
-				MyGameCanvas.setST((byte) 78);
+				MyGameCanvas.setST(GameState.ST_RankMap);
 				MyGameCanvas.engine.tishi = 80;
 				MyGameCanvas.engine.niY = 480;
 			} else {
@@ -123,7 +126,7 @@ public class MidMenu {
 					LaoHuJi.DJ[1] -= 1
 							* MyGameCanvas.me.vip.vip_get;
 				}
-				MyGameCanvas.setST((byte) 1);
+				MyGameCanvas.setST(GameState.ST_LOAD);
 			}
 			GameEngine.isJin = false;
 			GameEngine.tasktime = 0;
@@ -146,16 +149,16 @@ public class MidMenu {
 				MyGameCanvas.is_music = true;
 				switch (GameEngine.gameRank / 11) {
 				case 0:
-					SoundPlayerUtil.playMusic(0);
+					SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL1);
 					break;
 				case 1:
-					SoundPlayerUtil.playMusic(1);
+					SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL2);
 					break;
 				case 2:
-					SoundPlayerUtil.playMusic(2);
+					SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL3);
 					break;
 				case 3:
-					SoundPlayerUtil.playMusic(3);
+					SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL4);
 					break;
 				}
 
@@ -164,7 +167,7 @@ public class MidMenu {
 		case 4:
 			if (MyGameCanvas.is_sound) {
 				MyGameCanvas.is_sound = false;
-				SoundPlayerUtil.playSound(0);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 			} else {
 				MyGameCanvas.is_sound = true;
 			}

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import com.badlogic.gdx.Gdx;
+import com.belreno.pak.PAK_SOUND;
 import com.me.belreno.GameData;
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
@@ -31,14 +33,14 @@ public class Mission {
 	public Mission(Context context) {
 	}
 	public void getST(){
-		if(MyGameCanvas.gameStatus!=78){
+		if(MyGameCanvas.gameStatus!=GameState.ST_RankMap){
 			first = true;
 			this.curIndex = 0;
 			this.curIndex1 = 0;
 			up_X = 0;
 			down_X= 0;
 			
-			if(MyGameCanvas.engine.tishi>0 && MyGameCanvas.gameStatus!=7){
+			if(MyGameCanvas.engine.tishi>0 && MyGameCanvas.gameStatus!=GameState.ST_PLAY){
 				MyGameCanvas.engine.tishi = 0;
 			}
 		}
@@ -123,7 +125,7 @@ public class Mission {
 			GameDraw.add_ImageAlpha(136, 400, 320+120-(80-MyGameCanvas.engine.tishi)*3, 43, 132, 385, 122, 2, 0, 400, 255-(80-MyGameCanvas.engine.tishi)*3);
 		}
 		if(MyGameCanvas.engine.tishi==1){
-			MyGameCanvas.setST((byte) 91);
+			MyGameCanvas.setST(GameState.ST_tili);
 		}
 		cortMove();
 		if(GameEngine.mission_jiaoXue==0){
@@ -166,7 +168,7 @@ public class Mission {
 		GameDraw.add_ImageScale(22, 480+247, 1, 9, 400, 61,62 , 0, 0, 3100, curIndex/5%5==1?1.1f:0.9f, curIndex/5%5==1?1.1f:0.9f);
 	}
 	public void cortMove(){
-		if(MyGameCanvas.gameStatus==78){
+		if(MyGameCanvas.gameStatus==GameState.ST_RankMap){
 				
 			if(Gdx.input.justTouched()){
 				point1 = Gdx.input.getX();
@@ -407,7 +409,7 @@ public class Mission {
 		MyGameCanvas.saveGame();
 		if(point != -1){
 			//点中了某个按钮
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}else{
 			moveORchoose = 1;
 		}
@@ -420,25 +422,25 @@ public class Mission {
 			moveORchoose = 0;
 			switch(point){
 			case 0:
-				MyGameCanvas.setST((byte) 2);
+				MyGameCanvas.setST(GameState.ST_MENU);
 				break;
 			case 1:
-				MyGameCanvas.setST((byte) 80);
+				MyGameCanvas.setST(GameState.ST_shop);
 				break;
 			case 46:
 				MyGameCanvas.vip_to_baoshi = 1;
-				MyGameCanvas.setST((byte) 90);
+				MyGameCanvas.setST(GameState.ST_baoshi);
 				break;
 			case 47:
-				MyGameCanvas.setST((byte) 91);
+				MyGameCanvas.setST(GameState.ST_tili);
 				break;
 			case 48:
 				if(!MyGameCanvas.me.vip.isBuy_3VIP){
-					MyGameCanvas.setST((byte) 94);
+					MyGameCanvas.setST(GameState.ST_3VIP);
 				}
 				break;
 			case 49:
-				MyGameCanvas.setST((byte) 99);
+				MyGameCanvas.setST(GameState.ST_turntable);
 				break;
 			default:
 				if(niNowX<0){
@@ -455,7 +457,7 @@ public class Mission {
 							if(LaoHuJi.laojiaNum[LaoHuJi.laojia]<1 && LaoHuJi.laojia!=0){
 								LaoHuJi.laojia=0;
 							}
-							MyGameCanvas.setST((byte) 1);
+							MyGameCanvas.setST(GameState.ST_LOAD);
 						}
 					}	
 				}

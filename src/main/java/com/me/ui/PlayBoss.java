@@ -1,6 +1,7 @@
 package com.me.ui;
 
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.kbz.GameDraw;
 
@@ -14,7 +15,7 @@ public class PlayBoss {
 	}
 
 	public void getST() {
-		if (MyGameCanvas.gameStatus != 7 || !(GameEngine.gameRank == 7 || GameEngine.gameRank == 15
+		if (MyGameCanvas.gameStatus != GameState.ST_PLAY || !(GameEngine.gameRank == 7 || GameEngine.gameRank == 15
 				|| GameEngine.gameRank == 23 || GameEngine.gameRank == 31 || GameEngine.gameRank == 39
 				|| GameEngine.gameRank == 43)) {
 			return;
@@ -22,7 +23,7 @@ public class PlayBoss {
 		GameDraw.add_String(String.valueOf(bossTime), 400, 80, 2, 0xffff4040, 4001, 24);
 		if (!GameEngine.Stop && ++frame % 30 == 0 && --bossTime <= 0) {
 			bossTime = 0;
-			MyGameCanvas.setST((byte) 92);
+			MyGameCanvas.setST(GameState.ST_fuhuo);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.me.ui;
 
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.kbz.GameDraw;
@@ -14,7 +15,7 @@ public class PlayUI {
 
 	/** 战斗中技能冷却每帧减少 */
 	public void getST() {
-		if (MyGameCanvas.gameStatus == 7 && !GameEngine.Stop) {
+		if (MyGameCanvas.gameStatus == GameState.ST_PLAY && !GameEngine.Stop) {
 			for (int i = 0; i < GameEngine.GameSpeed; i++) {
 				if (MyGameCanvas.JN1 > 0) {
 					MyGameCanvas.JN1--;

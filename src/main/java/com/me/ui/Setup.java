@@ -1,5 +1,8 @@
 package com.me.ui;
 
+import com.belreno.pak.PAK_MUSIC;
+import com.belreno.pak.PAK_SOUND;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
 import com.me.kbz.GameDraw;
@@ -52,12 +55,12 @@ public class Setup {
   int[][] pos = { { 700, 0, 100, 100 }, { 454, 193, 66, 62 },{454, 276, 66, 62}};
   switch (GameFunction.getPoint(pos, x, y)) {
   case 0:
-   MyGameCanvas.setST((byte) 2);
+   MyGameCanvas.setST(GameState.ST_MENU);
    break;
   case 1:
    if (!MyGameCanvas.is_music) {
     MyGameCanvas.is_music = true;
-    SoundPlayerUtil.playMusic(5);
+    SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_MENU);
    } else {
     MyGameCanvas.is_music = false;
     SoundPlayerUtil.closeAllSoundAndMusic();
@@ -66,7 +69,7 @@ public class Setup {
   case 2:
    if (!MyGameCanvas.is_sound) {
     MyGameCanvas.is_sound = true;
-    SoundPlayerUtil.playSound(0);
+    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
    } else {
     MyGameCanvas.is_sound = false;
    }

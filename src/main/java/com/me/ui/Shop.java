@@ -3,6 +3,7 @@ package com.me.ui;
 import android.content.Context;
 import android.os.Message;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.belreno.GameData;
 import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
@@ -112,12 +113,12 @@ public class Shop implements GameState {
 		int point = GameFunction.getPoint(pointPos, x, y);
 		pointNum = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 		MyGameCanvas.pointMenu = -1;
 		switch (point) {
 		case 0:
-			MyGameCanvas.setST((byte) 78);
+			MyGameCanvas.setST(ST_RankMap);
 			break;
 		case 1:
 			isJN = true;
@@ -136,10 +137,10 @@ public class Shop implements GameState {
 			break;
 		case 4:
 			MyGameCanvas.vip_to_baoshi=1;
-			MyGameCanvas.setST((byte) 90);
+			MyGameCanvas.setST(ST_baoshi);
 			break;
 		case 5:
-			MyGameCanvas.setST((byte) 91);
+			MyGameCanvas.setST(ST_tili);
 			break;
 		case 6:
 			Message mes_huizhang = new Message();
@@ -157,7 +158,7 @@ public class Shop implements GameState {
 				point_JN = -1;
 			}
 			if (point_JN != -1) {
-				SoundPlayerUtil.playSound(0);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 			}
 			switch (point_JN) {
 			case 0:
@@ -172,7 +173,7 @@ public class Shop implements GameState {
 					LaoHuJi.DJ[4] -= price[choose_Num_JN];
 					MyGameCanvas.me.saveGame();
 				} else {
-					MyGameCanvas.setST((byte) 96);
+					MyGameCanvas.setST(ST_zuanshi);
 				}
 				break;
 			}
@@ -187,9 +188,9 @@ public class Shop implements GameState {
 			int point_SG = GameFunction.getPoint(pos_SG, x, y);
 			if (point_SG != -1) {
 				if (point_SG <= 3) {
-					SoundPlayerUtil.playSound(2);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CHUZHAN);
 				} else {
-					SoundPlayerUtil.playSound(0);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 				}
 				if (point_SG == LaoHuJi.laojia) {
 					point_SG = -1;
@@ -203,7 +204,7 @@ public class Shop implements GameState {
 			case 1:
 				if (LaoHuJi.laojiaNum[point_SG] <= 0) {
 					whatBuy = 4;
-					MyGameCanvas.setST((byte) 89);
+					MyGameCanvas.setST(ST_buy);
 				} else {
 					LaoHuJi.laojia = point_SG;
 					MyGameCanvas.me.saveGame();
@@ -212,7 +213,7 @@ public class Shop implements GameState {
 			case 2:
 				if (LaoHuJi.laojiaNum[point_SG] <= 0) {
 					whatBuy = 5;
-					MyGameCanvas.setST((byte) 89);
+					MyGameCanvas.setST(ST_buy);
 				} else {
 					LaoHuJi.laojia = point_SG;
 					MyGameCanvas.me.saveGame();
@@ -221,7 +222,7 @@ public class Shop implements GameState {
 			case 3:
 				if (LaoHuJi.laojiaNum[point_SG] <= 0) {
 					whatBuy = 6;
-					MyGameCanvas.setST((byte) 89);
+					MyGameCanvas.setST(ST_buy);
 				} else {
 					LaoHuJi.laojia = point_SG;
 					MyGameCanvas.me.saveGame();
@@ -229,15 +230,15 @@ public class Shop implements GameState {
 				break;
 			case 4:
 				whatBuy = 4;
-				MyGameCanvas.setST((byte) 89);
+				MyGameCanvas.setST(ST_buy);
 				break;
 			case 5:
 				whatBuy = 5;
-				MyGameCanvas.setST((byte) 89);
+				MyGameCanvas.setST(ST_buy);
 				break;
 			case 6:
 				whatBuy = 6;
-				MyGameCanvas.setST((byte) 89);
+				MyGameCanvas.setST(ST_buy);
 				break;
 			}
 
@@ -247,7 +248,7 @@ public class Shop implements GameState {
 		if (isLB) {
 			int point_LB = GameFunction.getPoint(pos_LB, x, y);
 			if (point_LB != -1) {
-				SoundPlayerUtil.playSound(0);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 			}
 			switch (point_LB) {
 			case 0:
@@ -259,7 +260,7 @@ public class Shop implements GameState {
 					LaoHuJi.DJ[4] -= 588;
 					MyGameCanvas.me.saveGame();
 				} else {
-					MyGameCanvas.setST((byte) 96);
+					MyGameCanvas.setST(ST_zuanshi);
 				}
 				break;
 			case 1:
@@ -270,7 +271,7 @@ public class Shop implements GameState {
 					LaoHuJi.DJ[4] -= 688;
 					MyGameCanvas.me.saveGame();
 				} else {
-					MyGameCanvas.setST((byte) 96);
+					MyGameCanvas.setST(ST_zuanshi);
 				}
 				break;
 			}

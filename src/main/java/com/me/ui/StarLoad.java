@@ -4,9 +4,11 @@ import android.content.Context;
 import android.util.Log;
 
 import com.belreno.pak.PAK_IMAGES;
+import com.belreno.pak.PAK_MUSIC;
 import com.me.belreno.GameData;
 import com.me.belreno.GameFile;
 import com.me.belreno.GameMenuItem;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
 import com.me.kbz.GameDraw;
@@ -110,11 +112,11 @@ public class StarLoad {
    break;
   case 8:
    if(MyGameCanvas.is_music){
-    SoundPlayerUtil.playMusic(4);
+    SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LOADING);
    }
    break;
   case 370:
-   MyGameCanvas.setST((byte) 17);
+   MyGameCanvas.setST(GameState.ST_OP);
    MyGameCanvas.is_sound=true;
    break;
   }

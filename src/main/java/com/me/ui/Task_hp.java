@@ -3,6 +3,7 @@ package com.me.ui;
 import android.content.Context;
 
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameNumber;
@@ -33,7 +34,7 @@ public class Task_hp {
     GameNumber.drawNumber(122,999,320, leng * i + 210, 20, -8, 0, 4200, 20, 0);
    }
    GameDraw.add_Image(57, 612, 112, 956, 102, 50, 50, 0, 0, 5000);
-   if(MyGameCanvas.lastStatus == 78){
+   if(MyGameCanvas.lastStatus == GameState.ST_RankMap){
     if (!isStart) {
      GameDraw.add_Image(64, position[4][0], position[4][1], position[4][2],
        position[4][3], position[4][4], position[4][5],0, 0, 4200);

@@ -2,7 +2,9 @@ package com.me.ui;
 
 import android.os.Message;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.belreno.GameData;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
@@ -39,7 +41,7 @@ public class Turntable {
 	}
 
 	public void getST() {
-		if(MyGameCanvas.gameStatus != 99){
+		if(MyGameCanvas.gameStatus != GameState.ST_turntable){
 			curIndex = 0;
 			turn1 = 0;
 			turn2 = 0;
@@ -196,11 +198,11 @@ public class Turntable {
 			int[][] pos ={{666,88,80,80},{280,187,86,95}};
 			int point = GameFunction.getPoint(pos, x, y);
 			if(point == 0){
-				SoundPlayerUtil.playSound(0);
-				MyGameCanvas.setST((byte)78);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
+				MyGameCanvas.setST(GameState.ST_RankMap);
 			}
 			if(point == 1){
-				SoundPlayerUtil.playSound(0);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 				if(LaoHuJi.DJ[7]>0){
 					isPress = true;
 					isPressNum = 1;

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Message;
 import android.util.Log;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
 import com.me.kbz.GameDraw;
@@ -115,7 +117,7 @@ public class Vip {
 	}
 
 	public void getST(){
-		if(MyGameCanvas.gameStatus != 94)
+		if(MyGameCanvas.gameStatus != GameState.ST_3VIP)
 			leng = -300;
 	}
 	
@@ -166,10 +168,10 @@ public class Vip {
 		int point = GameFunction.getPoint(posPoint_3VIP, x, y);
 		pointNum=-1;
 		if(point != -1){
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 			switch (point) {
 			case 0:
-				if(MyGameCanvas.lastStatus == 7){
+				if(MyGameCanvas.lastStatus == GameState.ST_PLAY){
 					if(GameEngine.gameRank!=7 && GameEngine.gameRank!=15 && GameEngine.gameRank!=23 && GameEngine.gameRank!=31 && GameEngine.gameRank!=39 && GameEngine.gameRank!=43){
 						if(GameEngine.GameSpeed == 1)
 							GameEngine.laojia_tishi = 180;

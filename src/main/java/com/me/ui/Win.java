@@ -2,7 +2,9 @@ package com.me.ui;
 
 import android.content.Context;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.SoundPlayerUtil;
 import com.me.kbz.GameDraw;
@@ -18,7 +20,7 @@ public class Win {
 	}
 
 	public void getST_Win() {
-		if (MyGameCanvas.gameStatus != 79) {
+		if (MyGameCanvas.gameStatus != GameState.ST_WIN) {
 			curIndex = 0;
 		}
 	}
@@ -43,7 +45,7 @@ public class Win {
 		int point = GameFunction.getPoint(pointPos, x, y);
 		MyGameCanvas.pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -51,10 +53,10 @@ public class Win {
 		MyGameCanvas.pointMenu = -1;
 		switch (GameFunction.getPoint(pointPos, x, y)) {
 		case 0:
-			MyGameCanvas.setST((byte) 1);
+			MyGameCanvas.setST(GameState.ST_LOAD);
 			break;
 		case 1:
-			MyGameCanvas.setST((byte) (GameEngine.mode == 0 ? 78 : 86));
+			MyGameCanvas.setST(GameEngine.mode == 0 ? GameState.ST_RankMap : GameState.ST_RankMap2);
 			break;
 		default:
 			break;

@@ -17,6 +17,7 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.me.belreno.GameBilling;
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 
@@ -87,7 +88,7 @@ public class MainActivity extends AndroidApplication
 								LaoHuJi.DJ[1] -= 1*MyGameCanvas.me.vip.vip_get ;
 							}
 							GameEngine.isJin = false;
-							MyGameCanvas.setST((byte) 2);
+							MyGameCanvas.setST(GameState.ST_MENU);
 
 						}
 					})
@@ -151,10 +152,10 @@ public class MainActivity extends AndroidApplication
 
 			if (Intent.ACTION_SCREEN_OFF.equals(action))
 			{ // 关屏
-				if (MyGameCanvas.gameStatus == 7
-						|| MyGameCanvas.gameStatus == 3)
+				if (MyGameCanvas.gameStatus == GameState.ST_PLAY
+						|| MyGameCanvas.gameStatus == GameState.ST_MIDMENU)
 				{
-					MyGameCanvas.setST((byte) 2);
+					MyGameCanvas.setST(GameState.ST_MENU);
 				}
 
 			}
@@ -184,8 +185,8 @@ public class MainActivity extends AndroidApplication
 	@Override
 	public void onPause()
 	{
-		if(MyGameCanvas.gameStatus==7)
-			MyGameCanvas.setST((byte)3);
+		if(MyGameCanvas.gameStatus==GameState.ST_PLAY)
+			MyGameCanvas.setST(GameState.ST_MIDMENU);
 		super.onPause();
 	}
 
