@@ -983,7 +983,7 @@ private  void drawLogo(int type){
 			}
 			Rainflake s = engine.rainflake.elementAt(i);
 			s.move();
-			s.drawSnowflake();
+			s.drawRainflake();
 		}
 
 	}

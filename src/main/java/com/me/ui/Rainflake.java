@@ -23,7 +23,7 @@ public class Rainflake {
  public static float windDirection;
  public static float windDirection2;
  // frames left in the current wind gust
- public static int is00;
+ public static int gustTime;
  public Rainflake() {
   init();
  }
@@ -51,7 +51,7 @@ public class Rainflake {
   }
  }
  public void move() {
-  if(is00>0){
+  if(gustTime>0){
    if(windDirection2 > 0 ){
     if(windDirection<windDirection2){
      windDirection+=windDirection2/60;
@@ -61,7 +61,7 @@ public class Rainflake {
      windDirection+=windDirection2/60;
     }
    }
-   is00 --;
+   gustTime --;
   }
   niY++;
   if(niY<40){
@@ -71,7 +71,7 @@ public class Rainflake {
    Del = true;
   }
  }
- public void drawSnowflake() {
+ public void drawRainflake() {
   if(niY<40){
    GameDraw.add_ImageRota(244, x, y,18, 13,14,22,0,0,500,-13);
   }else{
@@ -82,7 +82,7 @@ public class Rainflake {
   time++;
   if(time>GameRandom.result(300, 600)){
    time = 0;
-   is00 = 20;
+   gustTime = 20;
    windDirection2 = 5;
   }
  }

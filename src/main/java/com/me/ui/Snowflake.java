@@ -21,7 +21,7 @@ public class Snowflake {
  public static float windDirection;
  public static float windDirection2;
  // frames left in the current wind gust
- public static int is00;
+ public static int gustTime;
  public Snowflake() {
   init();
  }
@@ -48,7 +48,7 @@ public class Snowflake {
   }
  }
  public void move() {
-  if(is00>0){
+  if(gustTime>0){
    if(windDirection2 > 0 ){
     if(windDirection<windDirection2){
      windDirection+=windDirection2/60;
@@ -59,7 +59,7 @@ public class Snowflake {
     }
     
    }
-   is00 --;
+   gustTime --;
   }
   x = (int)(x + windDirection);
   y += gravitation;
@@ -74,7 +74,7 @@ public class Snowflake {
   time++;
   if(time>GameRandom.result(300, 600)){
    time = 0;
-   is00=20;
+   gustTime=20;
    windDirection2 = GameRandom.result(-5, 5);
   }
  }
