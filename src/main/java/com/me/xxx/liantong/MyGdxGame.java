@@ -38,8 +38,8 @@ public class MyGdxGame extends Game {
 		screen = new MyScreen(800,480);
 		setScreen(screen);
 		init();
-		zoomX = (float) VMWidth / 800;
-		zoomY = (float) VMHeight / 480;
+		zoomX = VMWidth / 800;
+		zoomY = VMHeight / 480;
 	}
 	
 	
@@ -73,7 +73,7 @@ public class MyGdxGame extends Game {
 	/**
 	 * 清屏
 	 */
-	void drawCleanScrean(){
+	void drawCleanScreen(){
 
 		Gdx.gl.glClearColor(0, 0, 0, 0);// 设置刷屏的颜色
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
@@ -86,7 +86,7 @@ public class MyGdxGame extends Game {
 	}
 	
 	public void render2() {
-		drawCleanScrean();
+		drawCleanScreen();
 	}
 
 
