@@ -8,7 +8,7 @@ public class GameDataInputStream {
 	public static String PATH_MAPDATA = "map/";
 
 	/** 打开 assets 里的数据文件 */
-	public static InputStream loadTexture(String path) {
+	public static InputStream openStream(String path) {
 		return Gdx.files.internal(path).read();
 	}
 }

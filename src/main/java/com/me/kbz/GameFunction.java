@@ -1,6 +1,7 @@
 package com.me.kbz;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.me.xxx.liantong.MyGdxGame;
 
 public class GameFunction {
@@ -8,7 +9,7 @@ public class GameFunction {
 	/** 清屏 */
 	public static void drawCleanScreen(int color) {
 		Gdx.gl.glClearColor(((color >> 16) & 0xff) / 255f, ((color >> 8) & 0xff) / 255f, (color & 0xff) / 255f, 1);
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 	}
 
 	/** 触点（屏幕坐标）落在哪个 {x,y,w,h} 区域（800x480 坐标）里，-1 表示都不在 */

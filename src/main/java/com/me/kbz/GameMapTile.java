@@ -641,7 +641,7 @@ public class GameMapTile {
 
 			// 读取头文件
 			dis = new DataInputStream(GameDataInputStream
-					.loadTexture(url));
+					.openStream(url));
 
 			// 地图宽高
 			mapHight = dis.readShort();
@@ -733,14 +733,14 @@ public class GameMapTile {
 	int[] getMapFirstId(String[][] imageStr, short[] mapData) {
 		int firstId = 0;
 		int len = mapData.length;
-		int kbz[] = new int[imageStr.length];
+		int firstGids[] = new int[imageStr.length];
 		int temp[] = new int[len];
 		int i;
 		for (i = 0; i < len; i++) {
 			temp[i] = (short) getIndex(0, i)[0];
 		}
-		for (i = 0; i < kbz.length; i++) {
-			kbz[i] = Integer.parseInt(imageStr[i][0]);
+		for (i = 0; i < firstGids.length; i++) {
+			firstGids[i] = Integer.parseInt(imageStr[i][0]);
 		}
 		int lastTile = 0;
 		for (i = 0; i < len; i++) {
@@ -750,9 +750,9 @@ public class GameMapTile {
 		}
 		int j;
 		int imgIndex = 0;
-		for (i = 0; i < kbz.length; i++) {
-			if (lastTile >= kbz[i]) {
-				firstId = kbz[i];
+		for (i = 0; i < firstGids.length; i++) {
+			if (lastTile >= firstGids[i]) {
+				firstId = firstGids[i];
 				for (j = 0; j < PAK_IMAGES.FILESNAME.length; j++) {
 					if (imageStr[i][1].equals(PAK_IMAGES.FILESNAME[j])) {
 						imgIndex = j;
