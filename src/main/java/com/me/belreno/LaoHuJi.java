@@ -193,10 +193,10 @@ public class LaoHuJi {
 	private void chekRandom() {//检测机器随机动
 		
 		int[] inter = new int[]{ 0,1,2,3,4,5  };
-		inter =GameRandom.restlt_2(inter.length, inter);
+		inter =GameRandom.shuffle(inter.length, inter);
 		
 		int[] inter2 = new int[]{ 0,1,2,3,  };
-		inter2 =GameRandom.restlt_2(inter2.length, inter2);
+		inter2 =GameRandom.shuffle(inter2.length, inter2);
 
 		int fir =  inter2[0];
 		int sec =  inter2[1];

@@ -36,7 +36,7 @@ public class GameRandom {
 	}
 	
 	// 打乱数组前 count 个位置并返回这些位置上的值
-	public final static int[] restlt_2(int count,int[]array ) {
+	public final static int[] shuffle(int count,int[]array ) {
 		int[] r = new int[count];
 		for (int i = 0; i < count; i++) {
 			
@@ -50,15 +50,15 @@ public class GameRandom {
 		}
 		return r;
 	}
-	public final static int restlt_3(int []anything) {
+	public final static int pick(int []anything) {
 		int a = ((rnd.nextInt()>>>1)%anything.length);
 	      return anything[a];
 	  }
-	public final static int restlt_3(short []anything) {
+	public final static int pick(short []anything) {
 		int a = ((rnd.nextInt()>>>1)%anything.length);
 	      return anything[a];
 	  }
-	public final static int  restlt_3(byte[]anything) {
+	public final static int  pick(byte[]anything) {
 		int a = ((rnd.nextInt()>>>1)%anything.length);
 	      return anything[a];
 	  }
