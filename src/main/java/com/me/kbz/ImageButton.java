@@ -25,18 +25,18 @@ public   class ImageButton {
 	
 	//按钮类型 普通，缩放
 	public static final int buttonType_0 =0;
-	public static final int buttonType_Scan =1;
+	public static final int buttonType_Scale =1;
 	int buttonType=0;
 	
 	public ImageButton( int posx,int posy,int imgIndex1,int[] imgData1,int imgIndex2,int[] imgData2
-			,boolean isPressIn,byte nextstaus,int drawlayer){
+			,boolean isPressIn,byte nextStatus,int drawlayer){
 		buttonType = buttonType_0;
 		init(posx,posy,imgIndex1,imgData1,imgIndex2,imgData2
-				,isPressIn,nextstaus,drawlayer);
+				,isPressIn,nextStatus,drawlayer);
 	}
 	
 	public void init(int posx,int posy,int imgIndex1,int[] imgData1,int imgIndex2,int[] imgData2
-			,boolean isPressIn,byte nextstaus,int drawlayer){
+			,boolean isPressIn,byte nextStatus,int drawlayer){
 		x=posx;
 		y=posy;
 		this.imgIndex1=imgIndex1;
@@ -45,21 +45,21 @@ public   class ImageButton {
 		this.imgData2=imgData2;
 		this.imgIndex2=imgIndex2;
 		this.pressIn=isPressIn;
-		this.nextGameStatus=nextstaus;
+		this.nextGameStatus=nextStatus;
 		this.drawlayer=drawlayer;
 	}
 	
 	public ImageButton( int posx,int posy,int imgIndex1,int[] imgData1
-			,boolean isPressIn,byte nextstaus,int drawlayer,float scanX,float scanY){
+			,boolean isPressIn,byte nextStatus,int drawlayer,float scaleX,float scaleY){
 		init(posx,posy,imgIndex1,imgData1
-				,isPressIn,nextstaus,drawlayer,scanX,scanY);
+				,isPressIn,nextStatus,drawlayer,scaleX,scaleY);
 	}
 	
 	
-	float scanX,scanY;
+	float scaleX,scaleY;
 	public void init(int posx,int posy,int imgIndex1,int[] imgData1
-			,boolean isPressIn,byte nextstaus,int drawlayer,float scanX,float scanY){
-		buttonType = buttonType_Scan;
+			,boolean isPressIn,byte nextStatus,int drawlayer,float scaleX,float scaleY){
+		buttonType = buttonType_Scale;
 		
 		x=posx;
 		y=posy;
@@ -67,28 +67,28 @@ public   class ImageButton {
 		this.imgData1=imgData1;
 		
 		this.pressIn=isPressIn;
-		this.nextGameStatus=nextstaus;
+		this.nextGameStatus=nextStatus;
 		this.drawlayer=drawlayer;
 		
-		this.scanX=scanX;
-		this.scanY=scanY;
+		this.scaleX=scaleX;
+		this.scaleY=scaleY;
 	}
 	
 	
 	
 	public ImageButton( int posx,int posy,int imgIndex1,int[] imgData1
-			,boolean isPressIn,byte nextstaus,int drawlayer,float scanX,float scanY,int ctrltype){
+			,boolean isPressIn,byte nextStatus,int drawlayer,float scaleX,float scaleY,int ctrltype){
 		init(posx,posy,imgIndex1,imgData1
-				,isPressIn,nextstaus,drawlayer,scanX,scanY);
+				,isPressIn,nextStatus,drawlayer,scaleX,scaleY);
 		ctrlType = ctrltype;
 	}
 
 	
 	public ImageButton( int posx,int posy,int imgIndex1,int[] imgData1,int imgIndex2,int[] imgData2
-			,boolean isPressIn,byte nextstaus,int drawlayer,int ctrltype){
+			,boolean isPressIn,byte nextStatus,int drawlayer,int ctrltype){
 		buttonType = buttonType_0;
 		init(posx,posy,imgIndex1,imgData1,imgIndex2,imgData2
-				,isPressIn,nextstaus,drawlayer);
+				,isPressIn,nextStatus,drawlayer);
 		ctrlType = ctrltype;
 	}
 	
@@ -98,21 +98,21 @@ public   class ImageButton {
 			drawType_0();
 			
 			break;
-		case buttonType_Scan:
-			drawType_Scan();
+		case buttonType_Scale:
+			drawType_Scale();
 			
 			break;
 		}
 		ctrl();
 	}
 	
-	void drawType_Scan(){
+	void drawType_Scale(){
 		if( !isPress){
 			GameDraw.add_ImageScale(imgIndex1, x, y, imgData1[0], imgData1[1], imgData1[2], imgData1[3],
 					2, 0, 200, 1.0f, 1.0f);
 		}else{
 			GameDraw.add_ImageScale(imgIndex1, x, y, imgData1[0], imgData1[1], imgData1[2], imgData1[3],
-					2, 0, 200, scanX,scanY);
+					2, 0, 200, scaleX,scaleY);
 			
 		}
 	}
