@@ -89,7 +89,7 @@ public class MyGameCanvas implements GameState {
 	public static boolean is_music = true;//音乐开启状态
 	public static int vip_to_baoshi = 0;//记录不是vip点击的是宝石还是钻石
 
-	public static int DHRnakIndex;
+	public static int DHRankIndex;
 	public static int DHindex;
 	public static int DHindex2;
 	public static int DHindex3;
@@ -1537,7 +1537,7 @@ private  void drawLogo(int type){
 
 	void resetDH() {
 		isDianJi = false;
-		DHRank = DHRnakIndex;
+		DHRank = DHRankIndex;
 		int[] dhData = new int[80];
 		dhData[6] = 1;
 		dhData[10] = 1;
